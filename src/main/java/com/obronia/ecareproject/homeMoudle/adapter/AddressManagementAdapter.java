@@ -1,0 +1,62 @@
+package com.obronia.ecareproject.homeMoudle.adapter;
+
+import android.content.Context;
+import android.support.annotation.NonNull;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.obronia.ecareproject.R;
+
+import java.util.List;
+
+/**
+ * Address list adapter. The row count comes from the string list.
+ */
+public class AddressManagementAdapter extends RecyclerView.Adapter {
+   private Context context;
+    private List<String> data;
+    public AddressManagementAdapter(Context context, List<String> data){
+        this.context=context;
+        this.data=data;
+    }
+    @NonNull
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        // attachToRoot is false because RecyclerView attaches item views itself. The parent only
+        // supplies layout params.
+        View view= LayoutInflater.from(context).inflate(R.layout.addressmanagementitem,parent,false);
+        ViewHolder vh=new ViewHolder(view);
+        return vh;
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+
+     }
+
+    @Override
+    public int getItemCount() {
+        // The list must be non-null before the RecyclerView asks for its size, or this throws
+        // NullPointerException.
+        return data.size();
+    }
+    public class ViewHolder extends RecyclerView.ViewHolder {
+         private TextView tv_address;
+        private TextView tv_name;
+        private ImageView iv_delect,iv_edit,iv_setDefalut;
+        public ViewHolder(View view){
+            super(view);
+            tv_address = (TextView) view.findViewById(R.id.tv_address);
+            tv_name = (TextView) view.findViewById(R.id.tv_name);
+            iv_delect = (ImageView) view.findViewById(R.id.iv_delect);
+            iv_edit = (ImageView) view.findViewById(R.id.iv_edit);
+            // The default-marker view is found under R.id.iv_setDauflt. The layout id must keep
+            // that exact spelling.
+            iv_setDefalut = (ImageView) view.findViewById(R.id.iv_setDauflt);
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.obronia.ecareproject.homeMoudle.bean;
+
+/**
+ * No fields: every instance carries no data.
+ */
+public class Empty {
+}

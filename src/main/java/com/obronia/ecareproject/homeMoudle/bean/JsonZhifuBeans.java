@@ -1,0 +1,7 @@
+package com.obronia.ecareproject.homeMoudle.bean;
+
+/**
+ * Declares no members, so instances hold no state beyond Object's.
+ */
+public class JsonZhifuBeans {
+}

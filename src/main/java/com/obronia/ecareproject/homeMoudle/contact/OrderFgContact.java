@@ -1,0 +1,19 @@
+package com.obronia.ecareproject.homeMoudle.contact;
+
+import com.obronia.ecareproject.homeMoudle.bean.OrderListBeans;
+import com.lq.lianjibusiness.base_libary.ui.base.BasePresenter;
+import com.lq.lianjibusiness.base_libary.ui.base.BaseView;
+
+public interface OrderFgContact {
+
+    interface Presenter extends BasePresenter<View> {
+    }
+
+    interface View extends BaseView {
+
+        /**
+         * Same signature as MyOrderContact.View, so a change to the bean touches both screens.
+         */
+        void getDataSuccess(OrderListBeans orderListBeans);
+    }
+}
