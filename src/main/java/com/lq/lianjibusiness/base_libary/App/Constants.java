@@ -13,6 +13,14 @@ public interface Constants {
     String USER_ID = "userId";
     //http end
 
+    /**
+     * The one setting for the outside servers: the backend (its five APIs under home/, login/,
+     * community/, test/ and the root, the device cloud under lechange/) and the RabbitMQ host.
+     * Set by the system properties "ecare.server" and "ecare.mq.host"; by default this machine.
+     */
+    String SERVER_URL = System.getProperty("ecare.server", "http://127.0.0.1:8080/");
+    String MQ_HOST = System.getProperty("ecare.mq.host", "127.0.0.1");
+
     //========= cookie的值=========
     String COOKIE = "cookie";
     String ACCOUNT = "account";

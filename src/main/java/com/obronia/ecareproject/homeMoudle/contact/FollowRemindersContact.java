@@ -1,5 +1,6 @@
 package com.obronia.ecareproject.homeMoudle.contact;
 
+import com.obronia.ecareproject.homeMoudle.bean.ReqFriendBeans;
 import com.obronia.ecareproject.homeMoudle.bean.FriendListBeans;
 import com.obronia.ecareproject.homeMoudle.bean.MessageBeams;
 import com.lq.lianjibusiness.base_libary.ui.base.BasePresenter;
@@ -23,6 +24,8 @@ public interface FollowRemindersContact {
     }
 
     interface Presenter extends BasePresenter<View> {
+        void getFriendData(ReqFriendBeans bean);
+        void getReadMess(MessageBeams bean);
 
     }
 }

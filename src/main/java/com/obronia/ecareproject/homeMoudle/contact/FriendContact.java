@@ -1,5 +1,8 @@
 package com.obronia.ecareproject.homeMoudle.contact;
 
+import com.obronia.ecareproject.homeMoudle.bean.ReqAddFriendBeans;
+import com.obronia.ecareproject.homeMoudle.bean.ReqFriendBeans;
+import com.obronia.ecareproject.homeMoudle.bean.ReqShareBeans;
 import com.obronia.ecareproject.homeMoudle.bean.FriendListBeans;
 import com.obronia.ecareproject.homeMoudle.bean.OtherUserBeans;
 import com.obronia.ecareproject.homeMoudle.bean.ShareBeans;
@@ -27,6 +30,10 @@ public interface FriendContact {
     }
 
     interface Presenter extends BasePresenter<View> {
+        void getFriendData(ReqFriendBeans bean, String type);
+        void shareData(ReqShareBeans bean, String type);
+        void getUserInfo(String type);
+        void addFriend(ReqAddFriendBeans body);
 
     }
 }

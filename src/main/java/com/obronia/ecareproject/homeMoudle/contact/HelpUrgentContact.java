@@ -1,5 +1,6 @@
 package com.obronia.ecareproject.homeMoudle.contact;
 
+import com.obronia.ecareproject.homeMoudle.bean.ReqProductListBean;
 import com.obronia.ecareproject.homeMoudle.bean.ProductListBeans;
 import com.lq.lianjibusiness.base_libary.ui.base.BasePresenter;
 import com.lq.lianjibusiness.base_libary.ui.base.BaseView;
@@ -14,6 +15,7 @@ public interface HelpUrgentContact {
     }
 
     interface Presenter extends BasePresenter<View> {
+        void getProductList(ReqProductListBean bean, String userId);
 
     }
 }

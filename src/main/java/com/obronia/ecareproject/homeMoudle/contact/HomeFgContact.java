@@ -1,5 +1,6 @@
 package com.obronia.ecareproject.homeMoudle.contact;
 
+import com.obronia.ecareproject.homeMoudle.bean.ReqFriendBeans;
 import com.obronia.ecareproject.homeMoudle.bean.FriendListBeans;
 import com.lq.lianjibusiness.base_libary.ui.base.BasePresenter;
 import com.lq.lianjibusiness.base_libary.ui.base.BaseView;
@@ -21,6 +22,9 @@ public interface HomeFgContact {
     }
 
     interface Presenter extends BasePresenter<View> {
+        void checkRegister(String phone);
+        void getFriendData(ReqFriendBeans bean);
+        void getAttentionList(String fid);
 
     }
 }

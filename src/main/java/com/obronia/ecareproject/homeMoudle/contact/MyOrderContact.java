@@ -1,5 +1,6 @@
 package com.obronia.ecareproject.homeMoudle.contact;
 
+import com.obronia.ecareproject.homeMoudle.bean.ReqProductListBean;
 import com.obronia.ecareproject.homeMoudle.bean.OrderListBeans;
 import com.lq.lianjibusiness.base_libary.ui.base.BasePresenter;
 import com.lq.lianjibusiness.base_libary.ui.base.BaseView;
@@ -7,6 +8,7 @@ import com.lq.lianjibusiness.base_libary.ui.base.BaseView;
 public interface MyOrderContact {
 
     interface Presenter extends BasePresenter<View> {
+        void getOrdertList(ReqProductListBean beans);
     }
 
     interface View extends BaseView {

@@ -1,5 +1,6 @@
 package com.obronia.ecareproject.homeMoudle.contact;
 
+import com.obronia.ecareproject.homeMoudle.bean.ReqNursingOrganizationsBeans;
 import com.obronia.ecareproject.homeMoudle.bean.NursingInstitutionBeans;
 import com.lq.lianjibusiness.base_libary.ui.base.BasePresenter;
 import com.lq.lianjibusiness.base_libary.ui.base.BaseView;
@@ -7,6 +8,7 @@ import com.lq.lianjibusiness.base_libary.ui.base.BaseView;
 public interface NursingInstitutionContact {
 
     interface Presenter extends BasePresenter<View> {
+        void getProductList(ReqNursingOrganizationsBeans organizationsBeans);
     }
 
     interface View extends BaseView {

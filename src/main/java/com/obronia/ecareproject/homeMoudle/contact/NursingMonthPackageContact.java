@@ -7,6 +7,7 @@ import com.lq.lianjibusiness.base_libary.ui.base.BaseView;
 public interface NursingMonthPackageContact {
 
     interface Presenter extends BasePresenter<View> {
+        void getData(String packId);
     }
 
     interface View extends BaseView {

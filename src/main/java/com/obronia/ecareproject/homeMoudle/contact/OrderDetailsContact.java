@@ -1,5 +1,9 @@
 package com.obronia.ecareproject.homeMoudle.contact;
 
+import com.obronia.ecareproject.homeMoudle.ReqBean.ReqWeixinPrePayBeans;
+import com.obronia.ecareproject.homeMoudle.bean.ReqAliPayBeans;
+import com.obronia.ecareproject.homeMoudle.bean.ReqCancleOrderBeans;
+import com.obronia.ecareproject.homeMoudle.bean.ReqUpPayStatusBeans;
 import com.obronia.ecareproject.homeMoudle.bean.OrderDetailsBeans;
 import com.obronia.ecareproject.homeMoudle.bean.PayStatusBeans;
 import com.obronia.ecareproject.homeMoudle.bean.WeiXinPayBeans;
@@ -12,6 +16,12 @@ import com.lq.lianjibusiness.base_libary.ui.base.BaseView;
 public interface OrderDetailsContact {
 
     interface Presenter extends BasePresenter<View> {
+        void getOrderDetails(String orderId);
+        void prePayWei(ReqWeixinPrePayBeans beans);
+        void prePayZhi(ReqAliPayBeans beans);
+        void cancleOrder(ReqCancleOrderBeans beans);
+        void confirmOrders(String orderId, String addressId, String couponId, String remark);
+        void upPayStatus(ReqUpPayStatusBeans beans, String orderid);
     }
 
     interface View extends BaseView {

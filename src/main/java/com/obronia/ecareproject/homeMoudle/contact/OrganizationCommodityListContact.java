@@ -7,6 +7,7 @@ import com.lq.lianjibusiness.base_libary.ui.base.BaseView;
 public interface OrganizationCommodityListContact {
 
     interface Presenter extends BasePresenter<View> {
+        void getOrganizationCommodityList(int oId, int pageIndex, String pageSize, int type, String userId);
     }
 
     interface View extends BaseView {

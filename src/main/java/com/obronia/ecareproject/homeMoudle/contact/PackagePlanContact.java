@@ -7,6 +7,7 @@ import com.lq.lianjibusiness.base_libary.ui.base.BaseView;
 public interface PackagePlanContact {
 
     interface Presenter extends BasePresenter<View> {
+        void getPlanData(String area, String areaType);
     }
 
     interface View extends BaseView {

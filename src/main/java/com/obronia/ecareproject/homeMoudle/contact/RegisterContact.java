@@ -1,5 +1,7 @@
 package com.obronia.ecareproject.homeMoudle.contact;
 
+import com.obronia.ecareproject.homeMoudle.bean.CodeCheckBeans;
+import com.obronia.ecareproject.homeMoudle.bean.ReqLoginByCodeBeans;
 import com.obronia.ecareproject.homeMoudle.bean.BooleanBeans;
 import com.lq.lianjibusiness.base_libary.ui.base.BasePresenter;
 import com.lq.lianjibusiness.base_libary.ui.base.BaseView;
@@ -7,6 +9,9 @@ import com.lq.lianjibusiness.base_libary.ui.base.BaseView;
 public interface RegisterContact {
 
     interface Presenter extends BasePresenter<View> {
+        void sendVeriCode(String phone);
+        void loginByCode(ReqLoginByCodeBeans param);
+        void checkCodes(CodeCheckBeans codeCheckBeans);
     }
 
     interface View extends BaseView {

@@ -6,6 +6,7 @@ import com.lq.lianjibusiness.base_libary.ui.base.BaseView;
 public interface SplashContact {
 
     interface Presenter extends BasePresenter<View> {
+        void refreshToken();
     }
 
     interface View extends BaseView {

@@ -7,6 +7,7 @@ import com.lq.lianjibusiness.base_libary.ui.base.BaseView;
 public interface TeackingVideoFgContact {
 
     interface Presenter extends BasePresenter<View> {
+        void getVideoData(int page, int type, int pageSize);
     }
 
     interface View extends BaseView {

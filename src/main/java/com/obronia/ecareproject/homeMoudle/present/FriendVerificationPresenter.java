@@ -1,16 +1,16 @@
 package com.obronia.ecareproject.homeMoudle.present;
 
-import com.obronia.ecareproject.homeMoudle.contact.FriendContact;
+import com.obronia.ecareproject.homeMoudle.contact.FriendVerificationContact;
 import com.obronia.ecareproject.homeMoudle.module.HomeApiModule;
 import com.lq.lianjibusiness.base_libary.ui.base.RxPresenter;
 
 import javax.inject.Inject;
 
 /**
- * Presenter for friend verification. It reuses FriendContact's view type and holds only the
+ * Presenter for friend verification. It is typed on FriendVerificationContact and holds only the
  * HomeApiModule.
  */
-public class FriendVerificationPresenter extends RxPresenter<FriendContact.View> implements FriendContact.Presenter {
+public class FriendVerificationPresenter extends RxPresenter<FriendVerificationContact.View> implements FriendVerificationContact.Presenter {
 
     private HomeApiModule apis;
 

@@ -144,7 +144,7 @@ public class FollowInvitationActivity extends BaseActivity<FollowInvitationPrese
      */
     public void shwoDialog() {
 
-        NoticeDialog noticeDialog = new NoticeDialog(this, "未完成实名认证", "立即认证", "为保障身份真实及信息安全， 请您先完成实名认证");
+        NoticeDialog noticeDialog = new NoticeDialog(this, "为保障身份真实及信息安全， 请您先完成实名认证", "立即认证", "未完成实名认证");
 
         noticeDialog.setClickListener(new View.OnClickListener() {
             @Override

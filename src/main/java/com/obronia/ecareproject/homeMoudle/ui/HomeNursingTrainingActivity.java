@@ -47,7 +47,7 @@ public class HomeNursingTrainingActivity extends BaseActivity<HomeNursingTrainin
      * Shows a notice about real-name verification. Its button only closes the dialog.
      */
     public void shwoDialog() {
-        final NoticeDialog dialog = new NoticeDialog(this, "未完成实名认证", "立即认证","为确认您是否具有报名资格 请先完成实名认");
+        final NoticeDialog dialog = new NoticeDialog(this, "为确认您是否具有报名资格 请先完成实名认", "立即认证","未完成实名认证");
         dialog.setClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

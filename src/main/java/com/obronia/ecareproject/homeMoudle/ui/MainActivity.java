@@ -317,7 +317,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
     }
 
     private void initData() {
-
+        startRefreshTokenService();
     }
 
     private void initView() {
@@ -526,17 +526,17 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
     private boolean isOnTouch;
     /**
      * Clears isOnTouch before the check, so the family branch of onCheckedChanged does not post
-     * the user id. That branch runs in full, with its login and ID-card checks, and then the pager
-     * moves to the requested index.
+     * the user id. The requested tab's branch runs in full, with its login and ID-card checks, and
+     * then the pager moves to the requested index.
      */
     public void setFragment(int position) {
         isOnTouch=false;
-        rbFamily.setChecked(true);
+        new RadioButton[]{rbHome, rbCommunity, rbFamily, rbMine}[position].setChecked(true);
         nvpHome.setCurrentItem(position, false);
     }
 
     public void shwoDialog() {
-        NoticeDialog dialog = new NoticeDialog(this, "未完成实名认证", "立即认证", "为保障身份真实及信息安全， 请您先完成实名认证");
+        NoticeDialog dialog = new NoticeDialog(this, "为保障身份真实及信息安全， 请您先完成实名认证", "立即认证", "未完成实名认证");
 
 
         dialog.setClickListener(new View.OnClickListener() {

@@ -1,0 +1,47 @@
+package com.obronia.ecareproject.homeMoudle.adapter;
+
+import android.content.Context;
+import android.support.annotation.NonNull;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.obronia.ecareproject.R;
+
+import java.util.List;
+
+/*
+ * 申请服务
+ * */
+public class HomeApplyAdapter extends RecyclerView.Adapter {
+    private Context context;
+    private List<String> data;
+
+    public HomeApplyAdapter(Context context, List<String> data) {
+        this.context = context;
+        this.data = data;
+    }
+
+    @NonNull
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(context).inflate(R.layout.homeapply_item, parent, false);
+        return new ViewHolder(view);
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+    }
+
+    @Override
+    public int getItemCount() {
+        return data.size();
+    }
+
+    private class ViewHolder extends RecyclerView.ViewHolder {
+        public ViewHolder(View view) {
+            super(view);
+        }
+    }
+}

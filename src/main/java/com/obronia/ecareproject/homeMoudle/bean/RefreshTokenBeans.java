@@ -1,0 +1,26 @@
+package com.obronia.ecareproject.homeMoudle.bean;
+
+/**
+ * A new token pair.
+ */
+public class RefreshTokenBeans {
+
+    private String accessToken;
+    private String refreshToken;
+
+    public String getAccessToken() {
+        return accessToken;
+    }
+
+    public void setAccessToken(String accessToken) {
+        this.accessToken = accessToken;
+    }
+
+    public String getRefreshToken() {
+        return refreshToken;
+    }
+
+    public void setRefreshToken(String refreshToken) {
+        this.refreshToken = refreshToken;
+    }
+}

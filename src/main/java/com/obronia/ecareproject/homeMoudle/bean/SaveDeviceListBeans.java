@@ -1,0 +1,26 @@
+package com.obronia.ecareproject.homeMoudle.bean;
+
+/**
+ * Answer of the device save.
+ */
+public class SaveDeviceListBeans {
+
+    private String resultCode;
+    private String resultMsg;
+
+    public String getResultCode() {
+        return resultCode;
+    }
+
+    public void setResultCode(String resultCode) {
+        this.resultCode = resultCode;
+    }
+
+    public String getResultMsg() {
+        return resultMsg;
+    }
+
+    public void setResultMsg(String resultMsg) {
+        this.resultMsg = resultMsg;
+    }
+}

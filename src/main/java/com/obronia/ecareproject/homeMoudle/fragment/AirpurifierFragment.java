@@ -1,0 +1,38 @@
+package com.obronia.ecareproject.homeMoudle.fragment;
+
+import android.os.Bundle;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.obronia.ecareproject.R;
+import com.obronia.ecareproject.base.BaseLazyFragment;
+import com.obronia.ecareproject.homeMoudle.contact.AirpurifierFgContact;
+import com.obronia.ecareproject.homeMoudle.present.AirpurifierfgPresenter;
+
+/**
+ * 空气净化器
+ */
+public class AirpurifierFragment extends BaseLazyFragment<AirpurifierfgPresenter> implements AirpurifierFgContact.View {
+
+    @Override
+    protected View initView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        return inflater.inflate(R.layout.fragment_airpurifier, container, false);
+    }
+
+    @Override
+    protected void initInject() {
+        getFragmentComponent().inject(this);
+    }
+
+    @Override
+    protected void initLazyData() {
+
+    }
+
+    @Override
+    protected void onInvisible() {
+
+    }
+}

@@ -1,0 +1,36 @@
+package com.obronia.ecareproject.homeMoudle.fragment;
+
+import android.os.Bundle;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.obronia.ecareproject.R;
+import com.obronia.ecareproject.base.BaseLazyFragment;
+import com.obronia.ecareproject.homeMoudle.contact.ApplicationforbenefitsFgContact;
+import com.obronia.ecareproject.homeMoudle.present.ApplicationforbenefitsFgPresenter;
+
+/**
+ * 福利申请 page; its contract is empty and nothing hosts it yet.
+ */
+public class ApplicationforbenefitsFragment extends BaseLazyFragment<ApplicationforbenefitsFgPresenter> implements ApplicationforbenefitsFgContact.View {
+
+    @Override
+    protected View initView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        return inflater.inflate(R.layout.fragment_applicationforbenefits, container, false);
+    }
+
+    @Override
+    protected void initInject() {
+        getFragmentComponent().inject(this);
+    }
+
+    @Override
+    protected void initLazyData() {
+    }
+
+    @Override
+    protected void onInvisible() {
+    }
+}

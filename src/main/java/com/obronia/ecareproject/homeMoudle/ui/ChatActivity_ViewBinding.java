@@ -1,0 +1,55 @@
+package com.obronia.ecareproject.homeMoudle.ui;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.obronia.ecareproject.R;
+import com.tencent.qcloud.tim.uikit.modules.chat.ChatLayout;
+
+public class ChatActivity_ViewBinding implements Unbinder {
+  private ChatActivity target;
+
+  private View toolbarBackView;
+
+  @UiThread
+  public ChatActivity_ViewBinding(ChatActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @UiThread
+  public ChatActivity_ViewBinding(final ChatActivity target, View source) {
+    this.target = target;
+
+    View view;
+    target.toolbarTitle = Utils.findRequiredViewAsType(source, R.id.toolbar_title, "field 'toolbarTitle'", TextView.class);
+    target.chatLayout = Utils.findRequiredViewAsType(source, R.id.chat_layout, "field 'chatLayout'", ChatLayout.class);
+    view = Utils.findRequiredView(source, R.id.toolbar_back, "method 'onViewClicked'");
+    toolbarBackView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    ChatActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.toolbarTitle = null;
+    target.chatLayout = null;
+
+    toolbarBackView.setOnClickListener(null);
+    toolbarBackView = null;
+  }
+}

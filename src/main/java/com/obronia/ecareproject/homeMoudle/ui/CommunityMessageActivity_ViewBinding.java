@@ -1,0 +1,58 @@
+package com.obronia.ecareproject.homeMoudle.ui;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.obronia.ecareproject.R;
+
+public class CommunityMessageActivity_ViewBinding implements Unbinder {
+  private CommunityMessageActivity target;
+
+  private View toolbarBackView;
+
+  @UiThread
+  public CommunityMessageActivity_ViewBinding(CommunityMessageActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @UiThread
+  public CommunityMessageActivity_ViewBinding(final CommunityMessageActivity target, View source) {
+    this.target = target;
+
+    View view;
+    target.toolbarTitle = Utils.findRequiredViewAsType(source, R.id.toolbar_title, "field 'toolbarTitle'", TextView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.llEmpty = Utils.findRequiredViewAsType(source, R.id.ll_empty, "field 'llEmpty'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.toolbar_back, "method 'onViewClicked'");
+    toolbarBackView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    CommunityMessageActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.toolbarTitle = null;
+    target.recyclerView = null;
+    target.llEmpty = null;
+
+    toolbarBackView.setOnClickListener(null);
+    toolbarBackView = null;
+  }
+}

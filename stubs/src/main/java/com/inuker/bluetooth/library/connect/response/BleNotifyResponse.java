@@ -1,0 +1,11 @@
+// Stand-in for the unserved Android-BluetoothKit library (com.inuker.bluetooth.library): only the members the app calls.
+package com.inuker.bluetooth.library.connect.response;
+
+import java.util.UUID;
+
+public interface BleNotifyResponse {
+
+    void onNotify(UUID service, UUID character, byte[] value);
+
+    void onResponse(int code);
+}
