@@ -3,7 +3,13 @@ package com.lq.lianjibusiness.base_libary.http;
 import com.lq.lianjibusiness.base_libary.ui.base.RxPresenter;
 import com.lq.lianjibusiness.base_libary.utils.ToastUtil;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
 import java.io.IOException;
+
+import okhttp3.ResponseBody;
+import retrofit2.HttpException;
 
 import io.reactivex.subscribers.ResourceSubscriber;
 
@@ -44,7 +50,19 @@ public abstract class ResultSubscriber<T> extends ResourceSubscriber<Object> {
         presenter.closeWaiteDialog();
     }
 
+    /**
+     * The server's own message where a refused call carries one ({"msg": ...}), else a plain text.
+     */
     static String errorText(Throwable t) {
+        if (t instanceof HttpException) {
+            try {
+                ResponseBody body = ((HttpException) t).response().errorBody();
+                JsonObject json = new JsonParser().parse(body.string()).getAsJsonObject();
+                return json.get("msg").getAsString();
+            } catch (Exception e) {
+                return "请求失败";
+            }
+        }
         return t instanceof IOException ? "网络连接失败" : "请求失败";
     }
 }

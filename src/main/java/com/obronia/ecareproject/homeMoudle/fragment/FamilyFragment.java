@@ -59,6 +59,8 @@ import com.obronia.ecareproject.homeMoudle.bean.ReqFriendBeans;
 import com.obronia.ecareproject.homeMoudle.bean.UserDeviceListBeans;
 import com.obronia.ecareproject.homeMoudle.contact.FamilyContact;
 import com.obronia.ecareproject.homeMoudle.present.FamilyFgPresenter;
+import com.obronia.ecareproject.homeMoudle.ui.PackagePlanActivity;
+import com.obronia.ecareproject.homeMoudle.ui.ServiceRecordActivity;
 import com.obronia.ecareproject.homeMoudle.ui.AddFriendAcitvity;
 import com.obronia.ecareproject.homeMoudle.ui.FriendActivity;
 import com.obronia.ecareproject.lechange.ui.DeviceListActivity;
@@ -394,6 +396,17 @@ public class FamilyFragment extends BaseLazyFragment<FamilyFgPresenter> implemen
             case R.id.tv_bangConnect://绑定
                 scan();
 
+                break;
+            case R.id.line_serviceRecord://服务记录
+                Intent recordIntent = new Intent(getActivity(), ServiceRecordActivity.class);
+                recordIntent.putExtra("customerId", UserBeanInfos.getInstance().getUserId().equals(authorId) ? followerId : authorId);
+                startActivity(recordIntent);
+                break;
+            case R.id.line_nursing://护理计划
+                startActivity(new Intent(getActivity(), PackagePlanActivity.class));
+                break;
+            case R.id.line_monitor://查看自己的设备
+                userLogin(UserBeanInfos.getInstance().getPhone(), UserBeanInfos.getInstance().getIdCard());
                 break;
         }
     }
@@ -1127,7 +1140,7 @@ public class FamilyFragment extends BaseLazyFragment<FamilyFgPresenter> implemen
         String heartString = string.substring(8, 10);
         int intoxygen = Integer.parseInt(oxygen, 16);//血氧
         int intheart = Integer.parseInt(heartString, 16);//心率
-        tvXinlv.setText(intheart + "/mmHg");
+        tvXinlv.setText(intheart + "次/分");
         tvXueyang.setText(intoxygen + "%");
         Log.d("ccc", "----血氧和心率------------血氧: " + intoxygen + "---heartRate:" + intheart);
 

@@ -207,7 +207,7 @@ public class OrderDetailsActivity extends BaseActivity<OrderDetailsPresenter> im
         return R.layout.activity_order_details;
     }
 
-    @OnClick({R.id.toolbar_back, R.id.tv_cancleOrder, R.id.tv_payNow, R.id.tv_sureFinsh, R.id.tv_refund})
+    @OnClick({R.id.toolbar_back, R.id.tv_cancleOrder, R.id.tv_payNow, R.id.tv_sureFinsh, R.id.tv_refund, R.id.tv_commentNow})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.toolbar_back:
@@ -218,6 +218,9 @@ public class OrderDetailsActivity extends BaseActivity<OrderDetailsPresenter> im
                 showDialog("是否确定取消订单？");
                 break;
             case R.id.tv_refund:
+                break;
+            case R.id.tv_commentNow:
+                startActivity(new Intent(this, EvaluationActivity.class));
                 break;
             case R.id.tv_payNow:
                 if (dataBean != null) {
@@ -333,7 +336,9 @@ public class OrderDetailsActivity extends BaseActivity<OrderDetailsPresenter> im
                     weixinPrePayBeans.setDealPrice((float) dataBean.getActualTotalPrice());
                     weixinPrePayBeans.setOrderId(dataBean.getOrderNumber());// 订单编号
                     weixinPrePayBeans.setUserId(UserBeanInfos.getInstance().getUserId());
-                    String orderId = dataBean.getId(); // 订单id
+                    orderId = dataBean.getId(); // 订单id
+                    ((MyApplication) MyApplication.getInstance()).orderNumber = orderId;
+                    ((MyApplication) MyApplication.getInstance()).type = type;
                     weixinPrePayBeans.setSign(KeyedDigest.getKeyedDigestSHA1(UserBeanInfos.getInstance().getUserId() + dataBean.getOrderNumber()));
                     mPresenter.prePayWei(weixinPrePayBeans);
                 }

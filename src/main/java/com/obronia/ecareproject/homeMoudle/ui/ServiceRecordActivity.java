@@ -45,6 +45,7 @@ public class ServiceRecordActivity extends BaseActivity<ServiceRecordPresenter> 
     public void initEventAndData() {
         toolbarTitle.setText("服务记录");
         initRecyclerView();
+        initDatas(getIntent().getStringExtra("customerId"));
     }
 
     private void initRecyclerView() {
