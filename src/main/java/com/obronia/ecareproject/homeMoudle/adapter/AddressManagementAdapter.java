@@ -10,6 +10,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.obronia.ecareproject.R;
+import com.obronia.ecareproject.homeMoudle.ui.AddressManagementActivity;
+import com.obronia.ecareproject.utils.PrefUtils;
 
 import java.util.List;
 
@@ -35,8 +37,24 @@ public class AddressManagementAdapter extends RecyclerView.Adapter {
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-
-     }
+        if (holder instanceof ViewHolder) {
+            ViewHolder vh = (ViewHolder) holder;
+            vh.tv_name.setText(PrefUtils.getString("careRecipientName", "", "address"));
+            vh.tv_address.setText(data.get(position));
+            // The default address is the one the order screen reads under "address".
+            vh.iv_setDefalut.setImageResource(data.get(position).equals(PrefUtils.getString("address", "", "address"))
+                    ? R.drawable.cg : R.drawable.cgcopy);
+            View.OnClickListener listener = new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    ((AddressManagementActivity) context).onItemClicked(v, position);
+                }
+            };
+            vh.iv_delect.setOnClickListener(listener);
+            vh.iv_edit.setOnClickListener(listener);
+            vh.iv_setDefalut.setOnClickListener(listener);
+        }
+    }
 
     @Override
     public int getItemCount() {
