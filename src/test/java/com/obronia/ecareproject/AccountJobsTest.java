@@ -107,6 +107,10 @@ public class AccountJobsTest extends AppTest {
             assertTrue(((RadioButton) main.findViewById(R.id.rb_home)).isChecked());
             assertNull(shadowOf(app).getNextStartedActivity());
         }
+        // Home's community card asks for the login the same way, and stays on Home.
+        click(main, R.id.rela_community);
+        nextIs(LoginActivity.class);
+        assertEquals(0, pager(main));
         logIn(registered("pass123"), "pass123");
         // Home's community card opens the Community tab, without the Family tab's certification.
         click(main, R.id.rela_community);

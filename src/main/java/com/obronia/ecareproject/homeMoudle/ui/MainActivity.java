@@ -527,12 +527,11 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
     /**
      * Clears isOnTouch before the check, so the family branch of onCheckedChanged does not post
      * the user id. The requested tab's branch runs in full, with its login and ID-card checks, and
-     * then the pager moves to the requested index.
+     * moves the pager when they pass.
      */
     public void setFragment(int position) {
         isOnTouch=false;
         new RadioButton[]{rbHome, rbCommunity, rbFamily, rbMine}[position].setChecked(true);
-        nvpHome.setCurrentItem(position, false);
     }
 
     public void shwoDialog() {
