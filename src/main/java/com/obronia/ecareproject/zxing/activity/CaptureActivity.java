@@ -20,6 +20,7 @@ import com.lq.lianjibusiness.base_libary.ui.base.SimpleActivity;
 import com.obronia.ecareproject.R;
 import com.obronia.ecareproject.dahua.AddAccessoriesDeviceActivity;
 import com.obronia.ecareproject.dahua.DeviceConfigWifiActivity;
+import com.obronia.ecareproject.homeMoudle.ui.ScanInfomationActivity;
 import com.obronia.ecareproject.utils.ToastUtil;
 import com.obronia.ecareproject.zxing.camera.CameraManager;
 
@@ -31,6 +32,7 @@ import java.util.Map;
  * 扫一扫: reads a device's QR code, text "SN:<序列号>,DT:<type>,SC:<安全码>" (type as in
  * DeviceAddTextActivity: X 摄像头, G 网关, or an accessory type; SC only for X), and goes on as
  * DeviceAddTextActivity does. Extra "list": the gateway ids, passed on for accessories.
+ * A relative's QR code holds their phone number: it goes to ScanInfomationActivity (String extra "result").
  */
 public class CaptureActivity extends SimpleActivity implements CameraManager.PreviewCallback {
     @BindView(R.id.toolbar_title)
@@ -98,6 +100,13 @@ public class CaptureActivity extends SimpleActivity implements CameraManager.Pre
     }
 
     private void handleDecode(String text) {
+        if (text.trim().matches("1\\d{10}")) {
+            Intent intent = new Intent(this, ScanInfomationActivity.class);
+            intent.putExtra("result", text.trim());
+            startActivity(intent);
+            finish();
+            return;
+        }
         String sn = null;
         String type = null;
         String sc = null;
