@@ -203,6 +203,13 @@ public class BackendServer {
         }
     }
 
+    /** A user becomes a member of a catalogue community (c1, c2, ...), as an approved application makes them. */
+    public void addCommunityMember(String communityId, String userId) {
+        synchronized (state) {
+            state.members.get(communityId).add(userId);
+        }
+    }
+
     public static void main(String[] args) throws IOException {
         start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
     }
