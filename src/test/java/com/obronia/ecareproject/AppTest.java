@@ -7,11 +7,15 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.lang.reflect.Field;
 import java.util.concurrent.Callable;
+
+import butterknife.internal.DebouncingOnClickListener;
 
 import ecare.server.BackendServer;
 
@@ -33,6 +37,17 @@ public abstract class AppTest {
             server = BackendServer.start(0);
             System.setProperty("ecare.server", "http://127.0.0.1:" + server.port() + "/");
         }
+    }
+
+    /**
+     * ButterKnife ignores clicks until a runnable it posts has run; a test that ended before that
+     * would leave its static guard closed for every later test.
+     */
+    @Before
+    public void openClickGuard() throws Exception {
+        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
     }
 
     /** Runs the main looper until the condition holds (10 s at most). */

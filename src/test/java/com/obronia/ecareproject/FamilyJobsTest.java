@@ -33,7 +33,6 @@ import com.obronia.ecareproject.homeMoudle.ui.ServiceRecordActivity;
 import com.obronia.ecareproject.zxing.activity.CaptureActivity;
 import com.obronia.ecareproject.zxing.camera.CameraManager;
 
-import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -68,12 +67,6 @@ public class FamilyJobsTest extends AppTest {
 
     private static final Random RANDOM = new Random();
     private final Application app = RuntimeEnvironment.getApplication();
-
-    /** Lets ButterKnife's click guard, posted to the main looper, open again even after a failure. */
-    @After
-    public void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
 
     /** Calls the backend replacement as another client would; answers its JSON. */
     private static JsonElement http(String method, String path, String body) throws Exception {

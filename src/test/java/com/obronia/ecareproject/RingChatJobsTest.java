@@ -35,7 +35,6 @@ import com.tencent.bugly.Bugly;
 import com.tencent.imsdk.TIMManager;
 import com.tencent.qcloud.tim.uikit.StandInIM;
 
-import butterknife.internal.DebouncingOnClickListener;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -48,7 +47,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
-import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -83,11 +81,6 @@ public class RingChatJobsTest extends AppTest {
         bluetooth = BluetoothAdapter.getDefaultAdapter();
         shadowOf(bluetooth).setEnabled(true);
         shadowOf(bluetooth.getRemoteDevice(StandInRing.MAC)).setName(StandInRing.NAME);
-        // ButterKnife ignores taps until a runnable it posts has run; a test that ended before
-        // that left its static flag off, and nothing would answer a tap.
-        Field debounce = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        debounce.setAccessible(true);
-        debounce.setBoolean(null, true);
     }
 
     // ---- J2 ----
