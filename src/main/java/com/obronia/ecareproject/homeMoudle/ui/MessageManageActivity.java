@@ -270,13 +270,13 @@ public class MessageManageActivity extends BaseActivity<MessageManagePresenter> 
                     tvNotimessTimesTwo.setText(gongyingshangTime);
                 }
             }
-            // The content block is shown unless the user has joined and both counts are zero.
-            // llEmpty stays hidden in both branches.
+            // The content block is shown unless the user has joined and both counts are zero;
+            // then the empty view shows instead.
             if (!communityIndexBeans.isWhetherToJoinCommunity() || communityIndexBeans.getReviewApplicationCount() != 0 || communityIndexBeans.getUnReadMessageCount() != 0) {
                 llEmpty.setVisibility(View.GONE);
                 lineContans.setVisibility(View.VISIBLE);
             }else {
-                llEmpty.setVisibility(View.GONE);
+                llEmpty.setVisibility(View.VISIBLE);
                 lineContans.setVisibility(View.GONE);
             }
         }
