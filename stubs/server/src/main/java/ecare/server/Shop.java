@@ -37,8 +37,9 @@ import static ecare.server.State.str;
 /**
  * Orders: orderStatus 10 = awaiting payment, 0 = awaiting dispatch (after payment), 1 = awaiting
  * dispatch (elderly services), 2/3 = dispatched, 4 = done, 5 = cancelled; paymentStatus 0 unpaid,
- * 2 paid, 3 refunded. Elderly-service orders (open API) live beside a main order of type 9 whose
- * remark is their order number.
+ * 2 paid, 3 refunded, 4 closed unpaid (the app shows every status below 2 as awaiting payment).
+ * Elderly-service orders (open API) live beside a main order of type 9 whose remark is their order
+ * number.
  */
 final class Shop {
 
@@ -392,7 +393,7 @@ final class Shop {
         o.addProperty("paymentStatus", 0);
         o.addProperty("paymentType", 0);
         o.addProperty("customerId", customerId);
-        for (String f : new String[]{"customerName", "serviceUser", "contactPerson", "phoneNumber", "address", "serviceDate"}) {
+        for (String f : new String[]{"customerName", "serviceUser", "contactPerson", "phoneNumber", "address", "serviceDate", "remark"}) {
             o.addProperty(f, str(b, f));
         }
         o.addProperty("gender", State.bool(b, "gender"));
@@ -428,7 +429,7 @@ final class Shop {
         }
     }
 
-    /** ReqOrderBeansTwo: awaiting payment (10). */
+    /** ReqOrderBeansTwo (a health-mall order also brings its mall order number as remark): awaiting payment (10). */
     private Object createOrder(BackendServer.Req r) {
         JsonObject b = r.json();
         JsonArray items = arr(b, "orderItems");
@@ -501,6 +502,8 @@ final class Shop {
             o.addProperty("paymentStatus", 3);
             o.addProperty("refundAmount", number(o, "actualTotalPrice"));
             o.addProperty("refundTime", s.utcNow());
+        } else {
+            o.addProperty("paymentStatus", 4);
         }
         return o;
     }
@@ -520,7 +523,7 @@ final class Shop {
     private Object paid(BackendServer.Req r) {
         JsonObject b = r.json();
         JsonObject o = order(r.path("orderId"));
-        if (integer(o, "paymentStatus", 0) >= 2) {
+        if (integer(o, "paymentStatus", 0) == 2) {
             throw error(409, "订单已支付");
         }
         if (closed(o)) {
