@@ -137,7 +137,7 @@ final class Shop {
         return o;
     }
 
-    /** Nursing institutions: {data:[{id, name, address, phoneNumber, areaCode, logo, introduction, latitude, longitude}]}. */
+    /** Nursing institutions: {data:[{id, name, address, phoneNumber, areaCode, picture, detailUrl, chargeUrl (HTML), latitude, longitude}]}. */
     private Object institutions(BackendServer.Req r) {
         JsonObject b = r.json();
         String key = str(b, "keyWord", "name");

@@ -321,10 +321,10 @@ public class HomeFragment extends BaseLazyFragment<HomeFgPresenter> implements H
         }
         LinearLayoutManager layoutManager2 = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
         homeApplyAdapter = new HomeApplyAdapter(getActivity(), list_data2);
-        recyclerView.setAdapter(homeApplyAdapter);
-        recyclerView.setNestedScrollingEnabled(false);
-        recyclerView.setFocusable(false);
-        recyclerView.setLayoutManager(layoutManager2);
+        recyclerViewApplication.setAdapter(homeApplyAdapter);
+        recyclerViewApplication.setNestedScrollingEnabled(false);
+        recyclerViewApplication.setFocusable(false);
+        recyclerViewApplication.setLayoutManager(layoutManager2);
     }
 
     @Override

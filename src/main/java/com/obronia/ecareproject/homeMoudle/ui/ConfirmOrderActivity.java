@@ -61,6 +61,7 @@ import com.obronia.ecareproject.utils.UserBeanInfos;
 import com.obronia.ecareproject.utils.WXPayUtils;
 import com.obronia.ecareproject.widget.NoScrollRecyclerView;
 import com.google.gson.Gson;
+import com.lq.lianjibusiness.base_libary.App.Constants;
 import com.lq.lianjibusiness.base_libary.utils.GlideRoundTransform;
 
 import java.io.IOException;
@@ -234,6 +235,10 @@ public class ConfirmOrderActivity extends BaseActivity<ConfirmOrderPresenter> im
                 ConfirmOrderActivity.this.idCard = idCards;
             }
         }
+        tvMan.setTextColor(getResources().getColor("1".equals(sex) ? R.color.A333333 : R.color.A999999));
+        tvWoman.setTextColor(getResources().getColor("1".equals(sex) ? R.color.A999999 : R.color.A333333));
+        ivMan.setImageResource("1".equals(sex) ? R.drawable.male2 : R.drawable.male1);
+        ivWoman.setImageResource("1".equals(sex) ? R.drawable.female1 : R.drawable.female2);
     }
 
     private List<OrderTimesBeans> options1Items = new ArrayList<>();
@@ -461,10 +466,6 @@ public class ConfirmOrderActivity extends BaseActivity<ConfirmOrderPresenter> im
         } else {
             sex = "2";
         }
-        tvMan.setTextColor(getResources().getColor(R.color.A333333));
-        tvWoman.setTextColor(getResources().getColor(R.color.A999999));
-        ivMan.setImageResource(R.drawable.male2);
-        ivWoman.setImageResource(R.drawable.female1);
     }
 
     private void initRecyclerView() {
@@ -740,7 +741,7 @@ public class ConfirmOrderActivity extends BaseActivity<ConfirmOrderPresenter> im
             @Override
             public void run() {
                 try {
-                    URL url = new URL("http://www.baidu.com");
+                    URL url = new URL(Constants.SERVER_URL + "time");
                     URLConnection urlConnection = url.openConnection();
                     urlConnection.connect();
                     long times = urlConnection.getDate();

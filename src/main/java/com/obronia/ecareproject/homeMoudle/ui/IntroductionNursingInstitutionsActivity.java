@@ -36,6 +36,7 @@ import com.obronia.ecareproject.homeMoudle.contact.IntroductionNursingInstitutio
 import com.obronia.ecareproject.homeMoudle.fragment.WebViewFragment;
 import com.obronia.ecareproject.homeMoudle.present.IntroDuctionNursingInstitutionPresenter;
 import com.obronia.ecareproject.utils.ToastUtil;
+import com.obronia.ecareproject.utils.UserBeanInfos;
 import com.obronia.ecareproject.widget.flowlayout.FlowLayoutManager;
 import com.obronia.ecareproject.widget.flowlayout.SpaceItemDecoration;
 import com.lq.lianjibusiness.base_libary.utils.DialogUtils;
@@ -235,6 +236,11 @@ public class IntroductionNursingInstitutionsActivity extends BaseActivity<IntroD
                 finish();
                 break;
             case R.id.tv_sure:
+                if (TextUtils.isEmpty(UserBeanInfos.getInstance().getIdCard())) {
+                    shwoDialogIdCard();
+                } else {
+                    showDialogList();
+                }
                 break;
         }
     }

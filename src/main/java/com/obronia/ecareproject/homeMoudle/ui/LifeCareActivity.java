@@ -264,7 +264,7 @@ public class LifeCareActivity extends BaseActivity<LifeCarePresenter> implements
         if (bean != null) {
             List<ProductListBeans.DataBean> data = bean.getData();
             if (data != null && data.size() > 0) {
-                fg2DataSize = data.size();
+                fg0DataSize = data.size();
                 initStatus();
                 if (setMealFragmentDay != null) {
                     setMealFragmentDay.setData(data, "0");
