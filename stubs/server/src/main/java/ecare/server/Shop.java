@@ -18,6 +18,7 @@ import java.time.LocalDate;
 import java.time.LocalTime;
 import java.time.YearMonth;
 import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
 import java.time.format.DateTimeParseException;
 import java.util.ArrayList;
 import java.util.Base64;
@@ -259,9 +260,10 @@ final class Shop {
         return s.find("carePackages", "id", str(plan, "packageId"));
     }
 
+    /** "yyyy-MM-dd", or unpadded "y-M-d" as a tapped calendar day sends it. */
     private static LocalDate date(String text) {
         try {
-            return LocalDate.parse(State.nz(text).trim());
+            return LocalDate.parse(State.nz(text).trim(), DateTimeFormatter.ofPattern("uuuu-M-d"));
         } catch (DateTimeParseException e) {
             throw error(400, "日期格式应为 yyyy-MM-dd");
         }
@@ -335,15 +337,32 @@ final class Shop {
         return o;
     }
 
-    /** {packageName, monthlyPrice, startDate, items:[{name, price, weekdays, time}]} */
+    /** This month's package: {packetName, startDate, endDate, itemList:[{name, counts (times due in the month)}]}. */
     private Object packageInfo(BackendServer.Req r) {
         JsonObject plan = plan(r.path("idCard"));
-        JsonObject pkg = carePackage(plan);
+        YearMonth month = YearMonth.now();
+        LocalDate start = month.atDay(1);
+        LocalDate planStart = date(str(plan, "startDate"));
+        start = planStart.isAfter(start) ? planStart : start;
+        JsonArray items = new JsonArray();
+        for (JsonElement e : arr(carePackage(plan), "items")) {
+            String name = str(e.getAsJsonObject(), "name");
+            int counts = 0;
+            for (LocalDate d = start; !d.isAfter(month.atEndOfMonth()); d = d.plusDays(1)) {
+                for (JsonObject due : itemsOn(plan, d)) {
+                    counts += name.equals(str(due, "servicePlanItemName")) ? 1 : 0;
+                }
+            }
+            JsonObject o = new JsonObject();
+            o.addProperty("name", name);
+            o.addProperty("counts", counts);
+            items.add(o);
+        }
         JsonObject o = new JsonObject();
-        o.addProperty("packageName", str(pkg, "name"));
-        o.addProperty("monthlyPrice", number(pkg, "monthlyPrice"));
-        o.addProperty("startDate", str(plan, "startDate"));
-        o.add("items", arr(pkg, "items").deepCopy());
+        o.addProperty("packetName", str(carePackage(plan), "name"));
+        o.addProperty("startDate", start.toString());
+        o.addProperty("endDate", month.atEndOfMonth().toString());
+        o.add("itemList", items);
         return o;
     }
 
