@@ -51,7 +51,6 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
-import java.util.Random;
 import java.util.Scanner;
 
 import static org.junit.Assert.assertEquals;
@@ -67,7 +66,6 @@ import static org.robolectric.Shadows.shadowOf;
  */
 public class AccountJobsTest extends AppTest {
 
-    private static final Random RANDOM = new Random();
     private final Application app = RuntimeEnvironment.getApplication();
     private ActivityController<MainActivity> mainCtl;
 
@@ -546,21 +544,7 @@ public class AccountJobsTest extends AppTest {
         return code.startsWith("0") ? "1" + code.substring(1) : "0" + code.substring(1);
     }
 
-    private static String newPhone() {
-        return "13" + String.format("%09d", RANDOM.nextInt(1000000000));
-    }
 
-    /** A valid ID number no other test has: random birth date and sequence, right check character. */
-    private static String newIdCard() {
-        String body = String.format("330102%d%02d%02d%03d", 1940 + RANDOM.nextInt(30), 1 + RANDOM.nextInt(12),
-                1 + RANDOM.nextInt(28), RANDOM.nextInt(1000));
-        int[] weights = {7, 9, 10, 5, 8, 4, 2, 1, 6, 3, 7, 9, 10, 5, 8, 4, 2};
-        int sum = 0;
-        for (int i = 0; i < 17; i++) {
-            sum += (body.charAt(i) - '0') * weights[i];
-        }
-        return body + "10X98765432".charAt(sum % 11);
-    }
 
     /** A new user registered through the server's API (code from the server's log). */
     private static String registered(String password) throws IOException {

@@ -11,8 +11,10 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
 
-import java.lang.reflect.Field;
+import java.util.Locale;
+import java.util.Random;
 import java.util.concurrent.Callable;
 
 import butterknife.internal.DebouncingOnClickListener;
@@ -44,10 +46,32 @@ public abstract class AppTest {
      * would leave its static guard closed for every later test.
      */
     @Before
-    public void openClickGuard() throws Exception {
-        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
+    public void openClickGuard() {
+        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
+    }
+
+    private static final Random RANDOM = new Random();
+
+    /** A phone number no other test has. */
+    protected static String newPhone() {
+        return "13" + String.format("%09d", RANDOM.nextInt(1000000000));
+    }
+
+    /** A valid ID number no other test has: random birth date and sequence, right check character. */
+    protected static String newIdCard() {
+        return newIdCard(RANDOM.nextBoolean());
+    }
+
+    /** The same, with the sex digit odd for a man. */
+    protected static String newIdCard(boolean male) {
+        String body = String.format(Locale.US, "330106%d%02d%02d%02d%d", 1930 + RANDOM.nextInt(40),
+                1 + RANDOM.nextInt(12), 1 + RANDOM.nextInt(28), RANDOM.nextInt(100), RANDOM.nextInt(5) * 2 + (male ? 1 : 0));
+        int[] weights = {7, 9, 10, 5, 8, 4, 2, 1, 6, 3, 7, 9, 10, 5, 8, 4, 2};
+        int sum = 0;
+        for (int i = 0; i < 17; i++) {
+            sum += (body.charAt(i) - '0') * weights[i];
+        }
+        return body + "10X98765432".charAt(sum % 11);
     }
 
     /** Runs the main looper until the condition holds (10 s at most). */

@@ -39,7 +39,6 @@ import com.obronia.ecareproject.homeMoudle.ui.TrainingInstitutionDetaisActivity;
 import com.obronia.ecareproject.homeMoudle.ui.TreatMentApplyActivity;
 import com.obronia.ecareproject.utils.UserBeanInfos;
 
-import butterknife.internal.DebouncingOnClickListener;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -48,7 +47,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -62,7 +60,6 @@ import java.time.YearMonth;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.Random;
 import java.util.Scanner;
 
 import static org.junit.Assert.assertEquals;
@@ -89,9 +86,6 @@ public class CareJobsTest extends AppTest {
     public void setUp() {
         app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
-        // ButterKnife's click debouncer is one static flag that a posted message turns back on; a
-        // test ending right after a click leaves it off, as Robolectric drops that message.
-        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
     }
 
     // ---- E1 .. E4: the care plan, reached from the Family tab ----
@@ -294,7 +288,7 @@ public class CareJobsTest extends AppTest {
 
     /** A fresh account registered on the server, stored as the login screen and ID certification store it. */
     private void signIn(String idCard) throws Exception {
-        String phone = "19" + (100000000 + new Random().nextInt(900000000));
+        String phone = newPhone();
         api("login/api/users/sendshortmessage/" + phone);
         JsonObject body = new JsonObject();
         body.addProperty("phoneNumber", phone);

@@ -94,7 +94,7 @@ public class CommunityJobsTest extends AppTest {
     /** G1 + G2: a user in no community sees empty counters and the communities nearest first. */
     @Test
     public void newcomerSeesNearbyCommunitiesNearestFirst() throws Exception {
-        signIn(user(freshPhone(), null));
+        signIn(user(newPhone(), null));
         MainActivity main = communityTab(HUBIN);
         View list = community(main).findViewById(R.id.recyclerView);
         waitFor(() -> rowText(list).contains("翠苑社区"));
@@ -108,7 +108,7 @@ public class CommunityJobsTest extends AppTest {
     /** G2: without a location fix the nearby list is not asked for and the user is told why. */
     @Test
     public void nearbyListNeedsLocation() throws Exception {
-        signIn(user(freshPhone(), null));
+        signIn(user(newPhone(), null));
         MainActivity main = communityTab(null);
         waitFor(() -> visibleText(main).contains("暂无申请记录"));
         assertEquals("未获取到定位信息，请检查定位权限是否打开", ShadowToast.getTextOfLatestToast());
@@ -118,7 +118,7 @@ public class CommunityJobsTest extends AppTest {
     /** G3: the search screen finds communities by name and shows their distance; no match shows the empty view. */
     @Test
     public void searchCommunitiesByName() throws Exception {
-        signIn(user(freshPhone(), null));
+        signIn(user(newPhone(), null));
         MainActivity main = communityTab(XIXI);
         SearchGroupActivity search = click(community(main), R.id.rela_search, SearchGroupActivity.class);
         ((EditText) search.findViewById(R.id.et_search)).setText("翠苑");
@@ -138,7 +138,7 @@ public class CommunityJobsTest extends AppTest {
      */
     @Test
     public void applyToJoinAfterIdCardCheck() throws Exception {
-        signIn(user(freshPhone(), null));
+        signIn(user(newPhone(), null));
         MainActivity main = communityTab(XIXI);
         SearchGroupActivity search = click(community(main), R.id.rela_search, SearchGroupActivity.class);
         ((EditText) search.findViewById(R.id.et_search)).setText("湖滨");
@@ -153,7 +153,7 @@ public class CommunityJobsTest extends AppTest {
         ((EditText) certify.findViewById(R.id.et_idCard)).setText("330106195001010000");
         tap(certify.findViewById(R.id.tv_submit));
         waitFor(() -> "认证失败，请核对姓名和身份证号".equals(ShadowToast.getTextOfLatestToast()));
-        ((EditText) certify.findViewById(R.id.et_idCard)).setText(idCard());
+        ((EditText) certify.findViewById(R.id.et_idCard)).setText(newIdCard());
         tap(certify.findViewById(R.id.tv_submit));
         waitFor(certify::isFinishing);
 
@@ -172,7 +172,7 @@ public class CommunityJobsTest extends AppTest {
     @Test
     public void leaderApprovesApplication() throws Exception {
         String name = freshName();
-        apply(user(freshPhone(), null), "c2", name);
+        apply(user(newPhone(), null), "c2", name);
         signIn(user("13900000003", null));
         MainActivity main = communityTab(XIXI);
         waitFor(() -> visibleText(main).contains("条申请待确认"));
@@ -186,7 +186,7 @@ public class CommunityJobsTest extends AppTest {
     @Test
     public void assistantRefusesWithReason() throws Exception {
         String name = freshName();
-        JsonObject applicant = user(freshPhone(), null);
+        JsonObject applicant = user(newPhone(), null);
         apply(applicant, "c3", name);
         signIn(user("13900000006", null));
         MainActivity main = mainScreen(null);
@@ -231,7 +231,7 @@ public class CommunityJobsTest extends AppTest {
     /** G9: the address book opens from the tab. */
     @Test
     public void addressBookOpensFromTab() throws Exception {
-        signIn(user(freshPhone(), null));
+        signIn(user(newPhone(), null));
         MainActivity main = communityTab(XIXI);
         AddressBookActivity book = click(community(main), R.id.iv_communication, AddressBookActivity.class);
         assertTrue(visibleText(book).contains("通讯录"));
@@ -241,8 +241,8 @@ public class CommunityJobsTest extends AppTest {
     @Test
     public void acceptRelativeRequest() throws Exception {
         String asker = freshName();
-        JsonObject me = user(freshPhone(), freshName());
-        JsonObject other = user(freshPhone(), asker);
+        JsonObject me = user(newPhone(), freshName());
+        JsonObject other = user(newPhone(), asker);
         askRelative(other, me);
         signIn(me);
         FollowInvitationActivity invitation = openInvitation(asker);
@@ -256,8 +256,8 @@ public class CommunityJobsTest extends AppTest {
     @Test
     public void refuseRelativeRequestAfterIdCardCheck() throws Exception {
         String asker = freshName();
-        JsonObject me = user(freshPhone(), null);
-        askRelative(user(freshPhone(), asker), me);
+        JsonObject me = user(newPhone(), null);
+        askRelative(user(newPhone(), asker), me);
         signIn(me);
         FollowInvitationActivity invitation = openInvitation(asker);
         tap(invitation.findViewById(R.id.tv_refuse));
@@ -265,7 +265,7 @@ public class CommunityJobsTest extends AppTest {
         IDCertificationActivity certify = click(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
                 R.id.tv_sure, IDCertificationActivity.class);
         ((EditText) certify.findViewById(R.id.et_name)).setText(freshName());
-        ((EditText) certify.findViewById(R.id.et_idCard)).setText(idCard());
+        ((EditText) certify.findViewById(R.id.et_idCard)).setText(newIdCard());
         tap(certify.findViewById(R.id.tv_submit));
         waitFor(certify::isFinishing);
         FriendVerificationActivity done = click(invitation, R.id.tv_refuse, FriendVerificationActivity.class);
@@ -276,8 +276,8 @@ public class CommunityJobsTest extends AppTest {
     @Test
     public void messageCentreShowsEntries() throws Exception {
         String asker = freshName();
-        JsonObject me = user(freshPhone(), null);
-        askRelative(user(freshPhone(), asker), me);
+        JsonObject me = user(newPhone(), null);
+        askRelative(user(newPhone(), asker), me);
         signIn(me);
         MainActivity main = communityTab(XIXI);
         waitFor(() -> visibleText(main).contains("亲友提醒"));
@@ -308,7 +308,7 @@ public class CommunityJobsTest extends AppTest {
      */
     @Test
     public void communityServiceScreens() throws Exception {
-        signIn(user(freshPhone(), null));
+        signIn(user(newPhone(), null));
         assertTrue(visibleText(start(CommunityInfomationActivity.class)).contains("社区资讯"));
         assertTrue(visibleText(start(NeighborHelpActivity.class)).contains("邻居互助"));
         assertTrue(visibleText(start(PublishActivity.class)).contains("发布动态"));
@@ -434,25 +434,11 @@ public class CommunityJobsTest extends AppTest {
 
     // ---- users and data, through the server's HTTP API ----
 
-    private static String freshPhone() {
-        return "135" + String.format("%08d", random.nextInt(100000000));
-    }
 
     private static String freshName() {
         return "林" + (char) (0x4e00 + random.nextInt(0x5000)) + (char) (0x4e00 + random.nextInt(0x5000));
     }
 
-    /** A valid mainland ID number: area, birth date, sequence and the ISO 7064 check character. */
-    private static String idCard() {
-        String base = String.format("330106%04d%02d%02d%03d", 1940 + random.nextInt(30), 1 + random.nextInt(12),
-                1 + random.nextInt(28), random.nextInt(1000));
-        int[] weights = {7, 9, 10, 5, 8, 4, 2, 1, 6, 3, 7, 9, 10, 5, 8, 4, 2};
-        int sum = 0;
-        for (int i = 0; i < 17; i++) {
-            sum += (base.charAt(i) - '0') * weights[i];
-        }
-        return base + "10X98765432".charAt(sum % 11);
-    }
 
     /**
      * The user of that phone (registered on first use; real-name certified when a name is
@@ -471,7 +457,7 @@ public class CommunityJobsTest extends AppTest {
         if (fullName != null) {
             call("GET", "login/api/users/getuseridcard?FirstName=" + URLEncoder.encode(fullName.substring(1), "UTF-8")
                     + "&LastName=" + URLEncoder.encode(fullName.substring(0, 1), "UTF-8")
-                    + "&IdCard=" + idCard() + "&UserId=" + id(user), null);
+                    + "&IdCard=" + newIdCard() + "&UserId=" + id(user), null);
             return user(phone, null);
         }
         return user;
@@ -496,7 +482,7 @@ public class CommunityJobsTest extends AppTest {
 
     /** A fresh user whose application to 西溪社区 its leader approved (one unread notice). */
     private static JsonObject approvedMember() throws Exception {
-        JsonObject member = user(freshPhone(), null);
+        JsonObject member = user(newPhone(), null);
         apply(member, "c1", freshName());
         String leader = id(user("13900000001", null));
         for (JsonElement a : call("POST", "community/api/communityapplication/" + leader + "/reviewapplicationlist",

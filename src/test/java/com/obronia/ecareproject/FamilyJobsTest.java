@@ -49,7 +49,6 @@ import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.time.LocalDate;
-import java.util.Random;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -65,7 +64,6 @@ import static org.robolectric.Shadows.shadowOf;
 @Config(qualifiers = "h800dp")
 public class FamilyJobsTest extends AppTest {
 
-    private static final Random RANDOM = new Random();
     private final Application app = RuntimeEnvironment.getApplication();
 
     /** Calls the backend replacement as another client would; answers its JSON. */
@@ -90,7 +88,7 @@ public class FamilyJobsTest extends AppTest {
 
     /** A registered user with a fresh phone and, if named, a certified fresh ID card: {id, phone}. */
     private static String[] newUser(String name) throws Exception {
-        String phone = "13" + (100000000 + RANDOM.nextInt(900000000));
+        String phone = newPhone();
         http("GET", "login/api/users/sendshortmessage/" + phone, null);
         String code = server.lastSmsCode(phone);
         http("POST", "login/api/users/shortmessageverify", "{\"phoneNumber\":\"" + phone + "\",\"code\":\"" + code + "\"}");
@@ -98,23 +96,12 @@ public class FamilyJobsTest extends AppTest {
                 + "\",\"password\":\"pw123456\",\"code\":\"" + code + "\"}").getAsJsonObject().getAsJsonObject("user").get("id")
                 .getAsString();
         if (name != null) {
-            http("GET", "login/api/users/getuseridcard?UserId=" + id + "&IdCard=" + idCard() + "&LastName=&FirstName="
+            http("GET", "login/api/users/getuseridcard?UserId=" + id + "&IdCard=" + newIdCard() + "&LastName=&FirstName="
                     + URLEncoder.encode(name, "UTF-8"), null);
         }
         return new String[]{id, phone};
     }
 
-    /** A valid ID card number not used before (random birth date and sequence, ISO 7064 check). */
-    private static String idCard() {
-        String s = "110101" + LocalDate.of(1930, 1, 1).plusDays(RANDOM.nextInt(25000)).toString().replace("-", "")
-                + (100 + RANDOM.nextInt(900));
-        int[] w = {7, 9, 10, 5, 8, 4, 2, 1, 6, 3, 7, 9, 10, 5, 8, 4, 2};
-        int sum = 0;
-        for (int i = 0; i < 17; i++) {
-            sum += (s.charAt(i) - '0') * w[i];
-        }
-        return s + "10X98765432".charAt(sum % 11);
-    }
 
     /** follower asks author to be a relative, and author accepts (as the server's other clients do). */
     private static void relate(String[] follower, String[] author) throws Exception {

@@ -49,7 +49,6 @@ import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.Collections;
 import java.util.Locale;
-import java.util.Random;
 import java.util.Scanner;
 import java.util.concurrent.Callable;
 
@@ -66,7 +65,6 @@ import static org.robolectric.Shadows.shadowOf;
 @Config(qualifiers = "h1600dp")
 public class HomeJobsTest extends AppTest {
 
-    private static final Random RANDOM = new Random();
     private Application app;
 
     @Before
@@ -587,7 +585,7 @@ public class HomeJobsTest extends AppTest {
     }
 
     private JsonObject register(String last, String first, boolean male) throws Exception {
-        String phone = "139" + (10000000 + RANDOM.nextInt(89999999));
+        String phone = newPhone();
         http("GET", "login/api/users/sendshortmessage/" + phone, null);
         String code = server.lastSmsCode(phone);
         post("login/api/users/shortmessageverify", "{\"phoneNumber\":\"" + phone + "\",\"code\":\"" + code + "\"}");
@@ -611,17 +609,6 @@ public class HomeJobsTest extends AppTest {
         return new Gson().fromJson(read(c), JsonObject.class).getAsJsonObject("user");
     }
 
-    /** A valid ID number (birth date, sequence, sex digit odd for men, ISO 7064 check). */
-    private static String newIdCard(boolean male) {
-        String s = String.format(Locale.US, "330106%d%02d%02d%02d%d", 1930 + RANDOM.nextInt(40), 1 + RANDOM.nextInt(12),
-                1 + RANDOM.nextInt(28), RANDOM.nextInt(100), RANDOM.nextInt(5) * 2 + (male ? 1 : 0));
-        int[] w = {7, 9, 10, 5, 8, 4, 2, 1, 6, 3, 7, 9, 10, 5, 8, 4, 2};
-        int sum = 0;
-        for (int i = 0; i < 17; i++) {
-            sum += (s.charAt(i) - '0') * w[i];
-        }
-        return s + "10X98765432".charAt(sum % 11);
-    }
 
     private static String id(JsonObject user) {
         return user.get("id").getAsString();

@@ -50,7 +50,6 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.util.Random;
 import java.util.function.Predicate;
 
 import static org.junit.Assert.assertEquals;
@@ -66,7 +65,6 @@ import static org.robolectric.Shadows.shadowOf;
  */
 public class RingChatJobsTest extends AppTest {
 
-    private static final Random RANDOM = new Random();
     private Application app;
     private BluetoothAdapter bluetooth;
 
@@ -111,9 +109,8 @@ public class RingChatJobsTest extends AppTest {
         assertEquals(StandInRing.NAME, ((TextView) picker.findViewHolderForAdapterPosition(0).itemView
                 .findViewById(R.id.tv_deviceName)).getText().toString());
         click(picker.findViewHolderForAdapterPosition(0).itemView);
-        waitFor(() -> visibleText(first.get()).contains("72次/分"));
-        String shown = visibleText(first.get());
-        assertTrue(shown, shown.contains("已连接") && shown.contains("98%"));
+        waitFor(() -> visibleText(first.get()).contains("72次/分") && visibleText(first.get()).contains("已连接"));
+        assertTrue(visibleText(first.get()).contains("98%"));
         waitFor(() -> get("test/open_api/user_device/list?userIdcard=" + user.get("idCard").getAsString())
                 .contains(StandInRing.MAC));
         JsonObject saved = new Gson().fromJson(get("test/open_api/user_device/list?userIdcard="
@@ -321,27 +318,17 @@ public class RingChatJobsTest extends AppTest {
     }
 
     private JsonObject register() throws Exception {
-        String phone = "137" + String.format("%08d", RANDOM.nextInt(100000000));
+        String phone = newPhone();
         get("login/api/users/sendshortmessage/" + phone);
         JsonObject registered = new Gson().fromJson(post("login/api/users/register", "{\"phoneNumber\":\"" + phone
                 + "\",\"password\":\"secret1\",\"code\":\"" + server.lastSmsCode(phone) + "\"}"), JsonObject.class);
         JsonObject user = new JsonObject();
         user.addProperty("id", registered.getAsJsonObject("user").get("id").getAsString());
         user.addProperty("phone", phone);
-        user.addProperty("idCard", idCard());
+        user.addProperty("idCard", newIdCard());
         return user;
     }
 
-    /** A valid ID-card number (born 1950-1969) with its check character. */
-    private static String idCard() {
-        String body = "330106" + (1950 + RANDOM.nextInt(20)) + "0101" + String.format("%03d", RANDOM.nextInt(1000));
-        int[] weights = {7, 9, 10, 5, 8, 4, 2, 1, 6, 3, 7, 9, 10, 5, 8, 4, 2};
-        int sum = 0;
-        for (int i = 0; i < 17; i++) {
-            sum += (body.charAt(i) - '0') * weights[i];
-        }
-        return body + "10X98765432".charAt(sum % 11);
-    }
 
     private static String get(String path) throws Exception {
         return request("GET", path, null, null);
