@@ -51,6 +51,7 @@ import com.obronia.ecareproject.utils.ToastUtil;
 import com.obronia.ecareproject.utils.UserBeanInfos;
 import com.obronia.ecareproject.zxing.activity.CaptureActivity;
 import com.lechange.common.log.Logger;
+import com.lq.lianjibusiness.base_libary.App.Constants;
 import com.rabbitmq.client.AMQP;
 import com.rabbitmq.client.Channel;
 import com.rabbitmq.client.Connection;
@@ -319,10 +320,9 @@ public class DevicelistActivity extends BaseActivity<DeviceListPresenter> implem
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // Any OK result reloads the channel list. loadChannelList appends to the current contents
-        // and does not clear them first.
+        // Any OK result rebuilds the list: the gateway reply clears it before the rows come back.
         if (resultCode == RESULT_OK) {
-            loadChannelList();
+            mPresenter.getWangGuanList(Business.getInstance().getToken());
             mChnlAdapter.notifyDataSetChanged();
             mProgressDialog.setStart(getString(R.string.common_loading));
         }
@@ -385,6 +385,11 @@ public class DevicelistActivity extends BaseActivity<DeviceListPresenter> implem
                     }
                 }
             });
+        }
+
+        @Override
+        public int getViewTypeCount() {
+            return 2;
         }
 
         @Override
@@ -793,8 +798,8 @@ public class DevicelistActivity extends BaseActivity<DeviceListPresenter> implem
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
-        // Reloads by appending to the current list, the same as onActivityResult.
-        loadChannelList();
+        // Rebuilds the list, the same as onActivityResult.
+        mPresenter.getWangGuanList(Business.getInstance().getToken());
         mChnlAdapter.notifyDataSetChanged();
         mProgressDialog.setStart(getString(R.string.common_loading));
     }
@@ -815,10 +820,10 @@ public class DevicelistActivity extends BaseActivity<DeviceListPresenter> implem
 
     //RabbitMQ
     private ConnectionFactory factory = new ConnectionFactory();
-    private String userName = "admin";
-    private String passWord = "PASSWORD_PLACEHOLDER";
+    private String userName = "guest";
+    private String passWord = "guest";
     private String virtualHost = "/";
-    private String hostName = "203.0.113.10";
+    private String hostName = Constants.MQ_HOST;
     private int portNum = 5672;
     private String exchangeName = "exchange_direct";
     private String queueName = "";

@@ -185,11 +185,13 @@ public class BackendServer {
         }
     }
 
-    /** A sensor or device reports an alarm now (what the device cloud would log). */
+    /** A sensor or device reports an alarm now (what the device cloud would log), pushed to the app's alarm queue. */
     public void deviceAlarm(String did) {
+        JsonObject alarm;
         synchronized (state) {
-            state.addAlarm(did, System.currentTimeMillis());
+            alarm = state.addAlarm(did, System.currentTimeMillis());
         }
+        AlarmQueue.publish(alarm.toString());
     }
 
     /** An operator moves an order on (e.g. dispatch: 0 -> 2 -> 3), as the back office would. */

@@ -250,7 +250,7 @@ final class State {
         return null;
     }
 
-    void addAlarm(String did, long time) {
+    JsonObject addAlarm(String did, long time) {
         JsonObject d = device(did);
         if (d == null) {
             throw new IllegalArgumentException("no device " + did);
@@ -262,6 +262,7 @@ final class State {
         a.addProperty("userIdcard", str(d, "userIdcard"));
         a.addProperty("time", time);
         alarms.add(a);
+        return a;
     }
 
     // ---- search bodies: filters, sorting, paging ----

@@ -431,6 +431,7 @@ public class FamilyFragment extends BaseLazyFragment<FamilyFgPresenter> implemen
     //查看自己的设备
     public void userLogin(String phoneNumber, String idCard) {
         //保存当前用户手机号
+        sp = getActivity().getSharedPreferences("user", Context.MODE_PRIVATE);
         SharedPreferences.Editor edit = sp.edit();
         edit.putString("userphonenumber", phoneNumber);
         edit.putString("zone", "+86");
