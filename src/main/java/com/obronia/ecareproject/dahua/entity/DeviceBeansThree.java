@@ -1,123 +1,13 @@
 package com.obronia.ecareproject.dahua.entity;
 
 /**
- * Body that renames an accessory.
+ * Body that renames an accessory: the gateway, the accessory and its new name.
  */
-public class DeviceBeansThree {
+public class DeviceBeansThree extends DeviceBeans {
 
-    private String id;
-    private SystemBean system;
-    private ParamsBean params;
+    public static class ParamsBean extends DeviceBeans.ParamsBean {
 
-    public String getId() {
-        return id;
-    }
-
-    public void setId(String id) {
-        this.id = id;
-    }
-
-    public SystemBean getSystem() {
-        return system;
-    }
-
-    public void setSystem(SystemBean system) {
-        this.system = system;
-    }
-
-    public ParamsBean getParams() {
-        return params;
-    }
-
-    public void setParams(ParamsBean params) {
-        this.params = params;
-    }
-
-    /**
-     * Signature block: time in seconds, a nonce and the sign over both.
-     */
-    public static class SystemBean {
-
-        private String ver;
-        private String sign;
-        private String appId;
-        private long time;
-        private String nonce;
-
-        public String getVer() {
-            return ver;
-        }
-
-        public void setVer(String ver) {
-            this.ver = ver;
-        }
-
-        public String getSign() {
-            return sign;
-        }
-
-        public void setSign(String sign) {
-            this.sign = sign;
-        }
-
-        public String getAppId() {
-            return appId;
-        }
-
-        public void setAppId(String appId) {
-            this.appId = appId;
-        }
-
-        public long getTime() {
-            return time;
-        }
-
-        public void setTime(long time) {
-            this.time = time;
-        }
-
-        public String getNonce() {
-            return nonce;
-        }
-
-        public void setNonce(String nonce) {
-            this.nonce = nonce;
-        }
-    }
-
-    /**
-     * The gateway, the accessory and its new name.
-     */
-    public static class ParamsBean {
-
-        private String token;
-        private String deviceId;
-        private String apId;
         private String apName;
-
-        public String getToken() {
-            return token;
-        }
-
-        public void setToken(String token) {
-            this.token = token;
-        }
-
-        public String getDeviceId() {
-            return deviceId;
-        }
-
-        public void setDeviceId(String deviceId) {
-            this.deviceId = deviceId;
-        }
-
-        public String getApId() {
-            return apId;
-        }
-
-        public void setApId(String apId) {
-            this.apId = apId;
-        }
 
         public String getApName() {
             return apName;
