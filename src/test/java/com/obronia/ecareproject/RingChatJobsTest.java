@@ -260,8 +260,7 @@ public class RingChatJobsTest extends AppTest {
         click(mine.findViewById(R.id.line_messages));
         MessageManageActivity again = Robolectric.buildActivity(MessageManageActivity.class,
                 shadowOf(app).getNextStartedActivity()).setup().get();
-        waitFor(() -> visibleText(again).contains("申请添加您为亲友"));
-        assertTrue(visibleText(again).contains("暂无申请记录"));
+        waitFor(() -> visibleText(again).contains("申请添加您为亲友") && visibleText(again).contains("暂无申请记录"));
         main.pause().stop().destroy();
     }
 
