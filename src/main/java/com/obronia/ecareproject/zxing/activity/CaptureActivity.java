@@ -15,7 +15,7 @@ import com.google.zxing.DecodeHintType;
 import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.ReaderException;
 import com.google.zxing.common.HybridBinarizer;
-import com.google.zxing.qrcode.QRCodeReader;
+import com.google.zxing.multi.qrcode.QRCodeMultiReader;
 import com.lq.lianjibusiness.base_libary.ui.base.SimpleActivity;
 import com.obronia.ecareproject.R;
 import com.obronia.ecareproject.dahua.AddAccessoriesDeviceActivity;
@@ -92,8 +92,9 @@ public class CaptureActivity extends SimpleActivity implements CameraManager.Pre
         Map<DecodeHintType, Object> hints = new EnumMap<>(DecodeHintType.class);
         hints.put(DecodeHintType.CHARACTER_SET, "UTF-8");
         hints.put(DecodeHintType.TRY_HARDER, Boolean.TRUE);
+        // The multi reader weighs every finder-pattern triple: the single reader takes a false one in some codes' data.
         try {
-            return new QRCodeReader().decode(bitmap, hints).getText();
+            return new QRCodeMultiReader().decodeMultiple(bitmap, hints)[0].getText();
         } catch (ReaderException e) {
             return null;
         }
