@@ -13,11 +13,17 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.HashMap;
 import java.util.Locale;
+import java.util.Map;
 import java.util.Random;
 import java.util.concurrent.Callable;
 
 import butterknife.internal.DebouncingOnClickListener;
+
+import com.alipay.sdk.app.PayTask;
 
 import ecare.server.BackendServer;
 
@@ -48,6 +54,17 @@ public abstract class AppTest {
     @Before
     public void openClickGuard() {
         ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
+        PayTask.testAnswer = null;
+    }
+
+    /** Has the Alipay stand-in answer as Alipay answers a paid order. */
+    protected static void alipayAnswersPaid() {
+        Map<String, String> paid = new HashMap<>();
+        paid.put("resultStatus", "9000");
+        paid.put("result", "{\"alipay_trade_app_pay_response\":{\"code\":\"10000\",\"msg\":\"Success\",\"timestamp\":\""
+                + new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date()) + "\"}}");
+        paid.put("memo", "");
+        PayTask.testAnswer = paid;
     }
 
     private static final Random RANDOM = new Random();

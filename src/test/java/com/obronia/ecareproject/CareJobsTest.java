@@ -255,6 +255,7 @@ public class CareJobsTest extends AppTest {
         String shown = visibleText(detail);
         assertTrue(shown, shown.contains("杭州康复培训中心") && shown.contains("浙江省杭州市拱墅区莫干山路100号")
                 && shown.contains("0571-88100001"));
+        assertEquals(System.getProperty("ecare.server") + "files/t1-detail.png", shadowOf((WebView) detail.findViewById(R.id.webView)).getLastLoadedUrl());
         click(detail.findViewById(R.id.line_phone));
         assertNull(prompt());
         shadowOf(app).grantPermissions(Manifest.permission.CALL_PHONE);

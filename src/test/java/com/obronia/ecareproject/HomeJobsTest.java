@@ -20,7 +20,6 @@ import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.alipay.sdk.app.PayTask;
 import com.amap.api.location.AMapLocationClient;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
@@ -32,7 +31,6 @@ import com.obronia.ecareproject.utils.UserBeanInfos;
 import com.obronia.ecareproject.wxapi.WXPayEntryActivity;
 import com.tencent.mm.opensdk.modelpay.PayResp;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -71,11 +69,6 @@ public class HomeJobsTest extends AppTest {
     public void setUp() {
         app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
-    }
-
-    @After
-    public void tearDown() {
-        PayTask.testAnswersPaid = false;
     }
 
     // ---- B: the Home tab ----
@@ -300,11 +293,14 @@ public class HomeJobsTest extends AppTest {
         View sheet = ShadowDialog.getLatestDialog().findViewById(R.id.goodsRecyclerView).getRootView();
         RecyclerView goods = sheet.findViewById(R.id.goodsRecyclerView);
         until(() -> goods.getChildCount() == 2);
+        RecyclerView specs = sheet.findViewById(R.id.pecificationRecyclerView);
+        until(() -> specs.getChildCount() == 2);
+        assertTrue(collectText(specs).contains("单人间"));
+        assertEquals("单人间", ((TextView) sheet.findViewById(R.id.tv_specification)).getText().toString());
+        assertEquals("4800.0", ((TextView) sheet.findViewById(R.id.tv_price)).getText().toString());
         goods.getChildAt(0).findViewById(R.id.item_tv).performClick();
         sheet.findViewById(R.id.tv_sure).performClick();
         assertEquals("请选择规格", ShadowToast.getTextOfLatestToast());
-        RecyclerView specs = sheet.findViewById(R.id.pecificationRecyclerView);
-        until(() -> specs.getChildCount() == 2);
         specs.getChildAt(1).performClick();
         assertEquals("3600.0", ((TextView) sheet.findViewById(R.id.tv_price)).getText().toString());
         sheet.findViewById(R.id.tv_sure).performClick();
@@ -403,7 +399,7 @@ public class HomeJobsTest extends AppTest {
 
     @Test
     public void c14CatalogueAndChoosingAnOrganisation() throws Exception {
-        signIn(true, "冯", "涛");
+        JsonObject me = signIn(true, "冯", "涛");
         ElderlyServicesActivity catalogue = Robolectric.buildActivity(ElderlyServicesActivity.class).setup().get();
         until(() -> visibleText(catalogue).contains("读书读报"));
         clickText(catalogue.getWindow().getDecorView(), "读书读报");
@@ -418,6 +414,15 @@ public class HomeJobsTest extends AppTest {
         click(select, R.id.tvAppointment);
         ConfirmOrderActivity confirm = next(ConfirmOrderActivity.class);
         assertTrue(visibleText(confirm).contains("读书读报"));
+        click(confirm, R.id.tv_theOldHelp_add);
+        assertEquals("2", text(confirm, R.id.et_theOldHelp_nums));
+        address(confirm, "冯涛", "文一路9号", true, idCardOf(me));
+        pickTime(confirm);
+        click(confirm, R.id.tv_submit);
+        MyOrderActivity orders = next(MyOrderActivity.class);
+        assertEquals("下单成功", ShadowToast.getTextOfLatestToast());
+        until(() -> visibleText(orders).contains("读书读报"));
+        assertEquals(2, lastOrder().getAsJsonArray("orderItems").get(0).getAsJsonObject().get("counts").getAsInt());
     }
 
     @Test
@@ -446,7 +451,7 @@ public class HomeJobsTest extends AppTest {
         pay.findViewById(R.id.line_sure).performClick();
         until(() -> "支付失败".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(0, lastOrder().get("paymentStatus").getAsInt());
-        PayTask.testAnswersPaid = true;
+        alipayAnswersPaid();
         pay.findViewById(R.id.line_sure).performClick();
         OrderDetailsActivity order = next(OrderDetailsActivity.class);
         until(() -> visibleText(order).contains("待派单"));

@@ -15,7 +15,6 @@ import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.alipay.sdk.app.PayTask;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -66,7 +65,6 @@ public class OrderJobsTest extends AppTest {
 
     @After
     public void closeScreens() {
-        PayTask.testAnswersPaid = false;
         for (int i = started.size() - 1; i >= 0; i--) {
             started.get(i).pause().stop().destroy();
         }
@@ -146,7 +144,7 @@ public class OrderJobsTest extends AppTest {
         assertTrue(shown(details).contains("待支付"));
         assertEquals(0, get("home/api/orders/" + o.get("id").getAsString()).get("paymentStatus").getAsInt());
 
-        PayTask.testAnswersPaid = true;
+        alipayAnswersPaid();
         inDialog(R.id.line_sure).findViewById(R.id.line_sure).performClick();
         waitFor(() -> shown(details).contains("待派单"));
         assertEquals("支付成功", ShadowToast.getTextOfLatestToast());

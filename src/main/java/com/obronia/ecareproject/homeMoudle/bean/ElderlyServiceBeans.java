@@ -29,7 +29,7 @@ public class ElderlyServiceBeans {
         private String categoryId;
         private int typeId;
         private int baseUnit;
-        private double basePrice;
+        private int basePrice;
         private List<ProductImageBean> imgList;
 
         public String getId() {
@@ -80,11 +80,11 @@ public class ElderlyServiceBeans {
             this.baseUnit = baseUnit;
         }
 
-        public double getBasePrice() {
+        public int getBasePrice() {
             return basePrice;
         }
 
-        public void setBasePrice(double basePrice) {
+        public void setBasePrice(int basePrice) {
             this.basePrice = basePrice;
         }
 

@@ -503,6 +503,7 @@ public class IntroductionNursingInstitutionsActivity extends BaseActivity<IntroD
                         }
                     } else {
                         productList.get(i).setSelect(false);
+                        continue;
                     }
                     List<ProductListBeans.DataBean.ProductMarketInfosBean> productMarketInfos1 = productList.get(i).getProductMarketInfos();
                     if (productMarketInfos1 != null && productMarketInfos1.size() > 0) {
@@ -513,6 +514,7 @@ public class IntroductionNursingInstitutionsActivity extends BaseActivity<IntroD
                                 productMarketInfos.get(k).setSelect(true);
                                 specification = productMarketInfos.get(k).getBedSpec();
                                 specificationId = productMarketInfos.get(k).getId();
+                                price = productMarketInfos.get(k).getPrice();
                             } else {
                                 productMarketInfos.get(k).setSelect(false);
                             }

@@ -166,9 +166,7 @@ public class TrainingInstitutionDetaisActivity extends SimpleActivity {
         //其他细节操作 缩放等操作
         webSettings.setLoadWithOverviewMode(true);//根据定义缩放比例
         webSettings.setBuiltInZoomControls(true);//设置显示缩放按钮
-        // url is passed as the HTML content itself, not as an address to fetch.
-        webView.loadDataWithBaseURL(null, url,
-                "text/html", "utf-8", null);
+        webView.loadUrl(url);
     }
 
 
