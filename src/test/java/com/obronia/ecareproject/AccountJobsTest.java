@@ -288,6 +288,10 @@ public class AccountJobsTest extends AppTest {
         logIn(registered("pass123"), "pass123");
         MainActivity main = start();
         click(main, R.id.rb_mine);
+        click(mine(main).getView(), R.id.line_addressManagement);
+        AddressManagementActivity addresses = next(AddressManagementActivity.class);
+        editAddress(addresses, addresses.getWindow().getDecorView(), R.id.tv_add, "张大爷", "", "文一路1号");
+        assertEquals(1, ((RecyclerView) addresses.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
         click(mine(main).getView(), R.id.line_accountSettings);
         SettingActivity settings = next(SettingActivity.class);
         click(settings, R.id.tv_logout);
@@ -297,6 +301,10 @@ public class AccountJobsTest extends AppTest {
         assertEquals("", UserBeanInfos.getInstance().getUserId());
         click(main, R.id.rb_mine);
         nextIs(LoginActivity.class);
+        logIn(registered("pass456"), "pass456");
+        click(mine(main).getView(), R.id.line_addressManagement);
+        AddressManagementActivity next = next(AddressManagementActivity.class);
+        assertEquals(0, ((RecyclerView) next.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
     }
 
     @Test

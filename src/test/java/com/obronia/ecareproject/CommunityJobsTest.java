@@ -65,6 +65,7 @@ import java.util.Random;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -252,7 +253,7 @@ public class CommunityJobsTest extends AppTest {
         assertTrue(relatives.toString(), relatives.toString().contains(id(other)));
     }
 
-    /** G10: answering needs a real-name check first; afterwards a refusal is sent. */
+    /** G10: answering needs a real-name check first; afterwards a refusal is sent, and the answered request can't be accepted. */
     @Test
     public void refuseRelativeRequestAfterIdCardCheck() throws Exception {
         String asker = freshName();
@@ -270,17 +271,20 @@ public class CommunityJobsTest extends AppTest {
         waitFor(certify::isFinishing);
         FriendVerificationActivity done = click(invitation, R.id.tv_refuse, FriendVerificationActivity.class);
         assertTrue(visibleText(done).contains("已拒绝验证"));
+        shadowOf(app).clearNextStartedActivities();
+        tap(invitation.findViewById(R.id.tv_sure));
+        waitFor(() -> "该申请已处理或不存在".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(shadowOf(app).getNextStartedActivity());
     }
 
-    /** G11: the message centre (from the Mine tab) shows the three entries and leads on to the reminders. */
+    /** G11: the message centre (from the Mine tab, on a first visit that signs in to IM) shows the three entries and leads on to the reminders. */
     @Test
     public void messageCentreShowsEntries() throws Exception {
         String asker = freshName();
         JsonObject me = user(newPhone(), null);
         askRelative(user(newPhone(), asker), me);
         signIn(me);
-        MainActivity main = communityTab(XIXI);
-        waitFor(() -> visibleText(main).contains("亲友提醒"));
+        MainActivity main = mainScreen(null);
         MessageManageActivity centre = click(mineTab(main), R.id.line_messages, MessageManageActivity.class);
         waitFor(() -> visibleText(centre).contains(asker + "申请添加您为亲友"));
         String text = visibleText(centre);
@@ -289,15 +293,17 @@ public class CommunityJobsTest extends AppTest {
         assertTrue(visibleText(reminders).contains(asker + "申请添加您为亲友,点击查看"));
     }
 
-    /** G11 (S3): a member with nothing pending and everything read sees the empty view. */
+    /** G11 (S3): a member with no community news sees the empty view, and beside it a relative's pending request. */
     @Test
     public void messageCentreShowsEmptyView() throws Exception {
         JsonObject member = approvedMember();
         call("POST", "community/api/communitymessage/" + id(member) + "/updatetoreadbyuserid", null);
+        String asker = freshName();
+        askRelative(user(newPhone(), asker), member);
         signIn(member);
         MainActivity main = mainScreen(null);
         MessageManageActivity centre = click(mineTab(main), R.id.line_messages, MessageManageActivity.class);
-        waitFor(() -> visibleText(centre).contains("暂无消息"));
+        waitFor(() -> visibleText(centre).contains("暂无消息") && visibleText(centre).contains(asker + "申请添加您为亲友"));
         assertEquals(View.GONE, centre.findViewById(R.id.line_contans).getVisibility());
     }
 

@@ -10,6 +10,7 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -265,6 +266,11 @@ public class FamilyJobsTest extends AppTest {
         add.findViewById(R.id.tv_sure).performClick();
         settle();
         assertEquals("请输入正确的手机号", ShadowToast.getTextOfLatestToast());
+        shadowOf(app).clearNextStartedActivities();
+        ((EditText) add.findViewById(R.id.et_phone)).setText(newPhone());
+        add.findViewById(R.id.tv_sure).performClick();
+        waitFor(() -> "该手机号未注册".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(shadowOf(app).peekNextStartedActivity());
         assertEquals(0, pendingRequests(li));
         ((EditText) add.findViewById(R.id.et_phone)).setText(li[1]);
         add.findViewById(R.id.tv_sure).performClick();
@@ -349,6 +355,9 @@ public class FamilyJobsTest extends AppTest {
         String[] me = newUser("张三");
         String[] li = newUser("李四");
         relate(li, me);
+        http("POST", "home/api/orders", "{\"customerId\":\"" + li[0] + "\",\"orderItems\":[{\"name\":\"上门助浴\",\"counts\":1,\"price\":50}]}");
+        http("POST", "home/api/orders", "{\"customerId\":\"" + li[0]
+                + "\",\"type\":1,\"orderItems\":[{\"name\":\"伤口换药\",\"counts\":2,\"price\":60}]}");
         MainActivity main = family(me);
         swipeLeft(main.findViewById(R.id.friendRecyclerView));
         tap(page(main), "服务记录");
@@ -358,7 +367,11 @@ public class FamilyJobsTest extends AppTest {
         Dialog wait = ShadowDialog.getLatestDialog();
         assertSame(records, ((ContextWrapper) wait.getContext()).getBaseContext());
         assertFalse(wait.isShowing());
-        assertTrue(visibleText(records).contains("服务记录"));
+        RecyclerView rows = records.findViewById(R.id.recyclerView);
+        waitFor(() -> rows.getChildCount() == 2);
+        String shown = visibleText(records);
+        assertTrue(shown, shown.contains("服务记录\n伤口换药\n待支付\n" + LocalDate.now()) && shown.contains("专业护理\n伤口换药 x2\n¥120.0\n")
+                && shown.contains("生活照料\n上门助浴 x1\n¥50.0"));
     }
 
     @Test

@@ -253,14 +253,8 @@ public class RingChatJobsTest extends AppTest {
         click(mine.findViewById(R.id.line_messages));
         MessageManageActivity centre = Robolectric.buildActivity(MessageManageActivity.class,
                 shadowOf(app).getNextStartedActivity()).setup().get();
-        waitFor(() -> visibleText(centre).contains("暂无申请记录"));
+        waitFor(() -> visibleText(centre).contains("申请添加您为亲友") && visibleText(centre).contains("暂无申请记录"));
         assertEquals(user.get("phone").getAsString(), TIMManager.getInstance().getLoginUser());
-
-        // signed in now: the centre also loads the relative requests
-        click(mine.findViewById(R.id.line_messages));
-        MessageManageActivity again = Robolectric.buildActivity(MessageManageActivity.class,
-                shadowOf(app).getNextStartedActivity()).setup().get();
-        waitFor(() -> visibleText(again).contains("申请添加您为亲友") && visibleText(again).contains("暂无申请记录"));
         main.pause().stop().destroy();
     }
 

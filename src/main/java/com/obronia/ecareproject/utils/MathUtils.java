@@ -11,12 +11,13 @@ public class MathUtils {
     private static final int SCALE = 2;
 
     /**
-     * Without trailing zeros, so that a whole product reads as an integer: 2 x 30 gives "60", 2 x 10.25 "20.5".
+     * A whole product reads as an integer, which the order screen parses: 2 x 30 gives "60", 2 x 1.1 "2.20".
      */
     public static String ToMultiply(String v1, String v2) {
         BigDecimal b1 = new BigDecimal(v1);
         BigDecimal b2 = new BigDecimal(v2);
-        return b1.multiply(b2).setScale(SCALE, RoundingMode.HALF_UP).stripTrailingZeros().toPlainString();
+        BigDecimal product = b1.multiply(b2).setScale(SCALE, RoundingMode.HALF_UP);
+        return (product.stripTrailingZeros().scale() <= 0 ? product.setScale(0) : product).toPlainString();
     }
 
     public static String ToAdd(String v1, String v2) {

@@ -352,12 +352,18 @@ final class Accounts {
             from = s.caller(r);
         }
         JsonObject target = s.userByPhone(str(b, "phoneNumber", "phone", "mobile", "mobileNumber"));
-        if (from == null || !s.users.containsKey(from) || target == null) {
-            return false;
+        if (from == null || !s.users.containsKey(from)) {
+            throw error(401, "请先登录");
+        }
+        if (target == null) {
+            throw error(404, "该手机号未注册");
         }
         String to = str(target, "id");
-        if (to.equals(from) || relationBetween(from, to) != null) {
-            return false;
+        if (to.equals(from)) {
+            throw error(400, "不能添加自己为亲友");
+        }
+        if (relationBetween(from, to) != null) {
+            throw error(400, "已是亲友或已发送过申请");
         }
         JsonObject x = new JsonObject();
         x.addProperty("id", State.newId());
@@ -423,7 +429,7 @@ final class Accounts {
                 return true;
             }
         }
-        return false;
+        throw error(400, "该申请已处理或不存在");
     }
 
     /** Sends an SMS invitation (logged) from the user in the body, else the caller. */
@@ -435,7 +441,7 @@ final class Accounts {
             from = s.caller(r);
         }
         if (!State.isPhone(phone)) {
-            return result(false);
+            throw error(400, "手机号格式不正确");
         }
         String text = (from == null ? "" : s.displayName(from)) + "邀请您注册并成为亲友";
         JsonObject i = new JsonObject();

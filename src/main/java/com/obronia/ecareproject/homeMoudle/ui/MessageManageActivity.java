@@ -133,8 +133,8 @@ public class MessageManageActivity extends BaseActivity<MessageManagePresenter> 
     }
 
     /**
-     * With no IM login, this logs in first and afterwards loads only the community index. The
-     * follow reminder request is sent only when a login already exists.
+     * With no IM login, this logs in first and comes back here once signed in. Signed in, it loads
+     * the community index and the follow reminders.
      */
     private void initFirstData() {
         String loginUser = TIMManager.getInstance().getLoginUser();
@@ -183,8 +183,7 @@ public class MessageManageActivity extends BaseActivity<MessageManagePresenter> 
                 MessageManageActivity.this.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        String userId = UserBeanInfos.getInstance().getUserId();
-                        mPresenter.getCommunityIndex(userId);
+                        initFirstData();
                     }
                 });
             }

@@ -23,7 +23,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Service record screen. The list is backed by data, which stays empty until something adds to it.
+ * Service record screen: the person's orders, a row each.
  */
 public class ServiceRecordActivity extends BaseActivity<ServiceRecordPresenter> implements ServiceRecordContact.View {
 
@@ -31,7 +31,7 @@ public class ServiceRecordActivity extends BaseActivity<ServiceRecordPresenter> 
     TextView toolbarTitle;
     @BindView(R.id.recyclerView)
     RecyclerView recyclerView;
-    private List<String> data = new ArrayList<>();
+    private List<OrderListBeans.DataBean> data = new ArrayList<>();
     private ServiceRecordAdapter mAdapter;
 
     @Override
@@ -197,6 +197,11 @@ public class ServiceRecordActivity extends BaseActivity<ServiceRecordPresenter> 
 
     @Override
     public void getOrdertListSucces(OrderListBeans orderGet) {
+        data.clear();
+        if (orderGet.getData() != null) {
+            data.addAll(orderGet.getData());
+        }
+        mAdapter.notifyDataSetChanged();
     }
 
 

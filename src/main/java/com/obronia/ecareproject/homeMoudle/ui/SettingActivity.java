@@ -52,6 +52,7 @@ public class SettingActivity extends BaseActivity<SettingPresenter> implements S
                 break;
             case R.id.tv_logout:
                 UserBeanInfos.getInstance().delectUserInfoFromSp();
+                getSharedPreferences("address", MODE_PRIVATE).edit().clear().apply();
                 intent = new Intent(this, MainActivity.class);
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                 intent.putExtra("position", "0");
