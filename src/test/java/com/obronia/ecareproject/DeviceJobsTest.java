@@ -52,7 +52,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
@@ -430,33 +429,28 @@ public class DeviceJobsTest extends AppTest {
         assertTrue(visibleText(none).contains("水浸\n暂无报警记录"));
     }
 
-    // J18, J17: an accessory's alarm reaches the open list over RabbitMQ (the broker at the setting's host); the
-    // list only logs it. The gateway's alarm light, tapped, is off.
+    // J18, J17: an accessory's alarm reaches the open list over RabbitMQ (the broker at the setting's host) and
+    // runs the alarm light of its gateway's row, and of no other; a tap on the light stops it.
     @Test
     public void realTimeAlarmOverRabbitMqAndAlarmLight() throws Exception {
         User me = newUser();
         String g = "G" + me.phone;
+        String other = "H" + me.phone;
         device(me, g, "G", "");
+        device(me, other, "G", "");
         device(me, "D" + me.phone, "Defence", g);
-        server.deviceAlarm("D" + me.phone); // while the app is closed
-        DevicelistActivity list = ownDevices(me, 1);
-        waitFor(() -> logged("\"did\":\"D" + me.phone));
-        device(me, "C" + me.phone, "CurtainSensor", g);
-        server.deviceAlarm("C" + me.phone); // while the list is open
-        waitFor(() -> logged("\"did\":\"C" + me.phone));
-
-        View light = list.findViewById(R.id.iv_baojing);
-        click(light);
-        assertFalse(((AnimationDrawable) light.getBackground()).isRunning());
+        DevicelistActivity list = ownDevices(me, 2);
+        server.deviceAlarm("D" + me.phone);
+        waitFor(() -> light(list, g).isRunning());
+        assertFalse(light(list, other).isRunning());
+        click(((View) find(list.findViewById(R.id.list_devices), g).getParent()).findViewById(R.id.iv_baojing));
+        assertFalse(light(list, g).isRunning());
     }
 
-    private static boolean logged(String text) {
-        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("ccc")) {
-            if (item.msg.contains(text) && item.msg.endsWith("：msg")) {
-                return true;
-            }
-        }
-        return false;
+    /** The alarm light of the gateway's row. */
+    private static AnimationDrawable light(DevicelistActivity list, String gateway) {
+        View row = (View) find(list.findViewById(R.id.list_devices), gateway).getParent();
+        return (AnimationDrawable) row.findViewById(R.id.iv_baojing).getBackground();
     }
 
     // J19: the add button scans a device's QR code; an unknown code is refused, a camera's goes to its Wi-Fi setup.

@@ -124,7 +124,7 @@ public class DevicelistActivity extends BaseActivity<DeviceListPresenter> implem
         mListview.setPullRefreshEnable(false);
         mChannelInfoList = new ArrayList<>();
         // Each call starts a new consumer thread with its own connection.
-        initMesQTwo();
+        initMesQ();
         // The add button appears only when the phone number passed in equals the logged-in user's
         // phone. A missing or empty extra hides it.
         if (!TextUtils.isEmpty(userphonenumber) && UserBeanInfos.getInstance().getPhone().equals(userphonenumber))
@@ -897,11 +897,11 @@ public class DevicelistActivity extends BaseActivity<DeviceListPresenter> implem
         messQutils.setOnClickListen(new MessQutils.OnClickListen() {
             @Override
             public void getMesQ() {
-                // Only entries whose device code equals the empty string are flagged abnormal. The
-                // adapter is then told to rebind so the alarm animation can start.
+                // Only the row of the alarm's gateway is flagged abnormal. The adapter is then told
+                // to rebind so the alarm animation can start.
                 if (mChannelInfoList != null) {
                     for (int i = 0; i < mChannelInfoList.size(); i++) {
-                        if ("".equals(mChannelInfoList.get(i).getDeviceCode())) {
+                        if (messQutils.getGatewayId().equals(mChannelInfoList.get(i).getDeviceCode())) {
                             mChannelInfoList.get(i).setAbnormal(true);
                         }
                     }

@@ -258,6 +258,7 @@ final class State {
         JsonObject a = new JsonObject();
         a.addProperty("id", newId());
         a.addProperty("did", did);
+        a.addProperty("gatewayId", empty(str(d, "parentDeviceNo")) ? did : str(d, "parentDeviceNo"));
         a.addProperty("deviceType", str(d, "deviceType"));
         a.addProperty("userIdcard", str(d, "userIdcard"));
         a.addProperty("time", time);

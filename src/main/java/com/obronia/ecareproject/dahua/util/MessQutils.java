@@ -4,6 +4,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
 
+import com.google.gson.JsonParser;
 import com.lq.lianjibusiness.base_libary.App.Constants;
 import com.rabbitmq.client.AMQP;
 import com.rabbitmq.client.Channel;
@@ -17,7 +18,8 @@ import java.util.concurrent.TimeoutException;
 
 /**
  * Listens to the accessory alarm queue on the RabbitMQ broker at Constants.MQ_HOST and tells the
- * listener, on the main thread, each time an alarm arrives.
+ * listener, on the main thread, each time an alarm arrives; meanwhile getGatewayId() names the
+ * gateway of the alarm's device (an alarm is JSON: did, gatewayId, deviceType, userIdcard, time).
  */
 public class MessQutils {
 
@@ -27,6 +29,7 @@ public class MessQutils {
 
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private OnClickListen onClickListen;
+    private String gatewayId;
 
     public interface OnClickListen {
         void getMesQ();
@@ -41,6 +44,10 @@ public class MessQutils {
 
     public void setOnClickListen(OnClickListen onClickListen) {
         this.onClickListen = onClickListen;
+    }
+
+    public String getGatewayId() {
+        return gatewayId;
     }
 
     public void initMesQ() {
@@ -60,11 +67,14 @@ public class MessQutils {
                     channel.basicConsume(QUEUE_NAME, false, new DefaultConsumer(channel) {
                         @Override
                         public void handleDelivery(String consumerTag, Envelope envelope, AMQP.BasicProperties properties, byte[] body) throws IOException {
-                            Log.d("MessQutils", "alarm: " + new String(body, "UTF-8"));
+                            String alarm = new String(body, "UTF-8");
+                            Log.d("MessQutils", "alarm: " + alarm);
                             channel.basicAck(envelope.getDeliveryTag(), false);
+                            final String alarmGateway = new JsonParser().parse(alarm).getAsJsonObject().get("gatewayId").getAsString();
                             mainHandler.post(new Runnable() {
                                 @Override
                                 public void run() {
+                                    gatewayId = alarmGateway;
                                     if (onClickListen != null) {
                                         onClickListen.getMesQ();
                                     }
