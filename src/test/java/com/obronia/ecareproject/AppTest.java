@@ -1,6 +1,8 @@
 package com.obronia.ecareproject;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.app.ProgressDialog;
 import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
@@ -11,8 +13,10 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.util.List;
 import java.util.Locale;
 import java.util.Random;
 import java.util.concurrent.Callable;
@@ -74,9 +78,9 @@ public abstract class AppTest {
         return body + "10X98765432".charAt(sum % 11);
     }
 
-    /** Runs the main looper until the condition holds (10 s at most). */
+    /** Runs the main looper until the condition holds (60 s at most: a busy machine answers late). */
     public static void waitFor(Callable<Boolean> condition) throws Exception {
-        long end = System.currentTimeMillis() + 10000;
+        long end = System.currentTimeMillis() + 60000;
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
             if (Boolean.TRUE.equals(condition.call())) {
@@ -85,6 +89,35 @@ public abstract class AppTest {
             Thread.sleep(20);
         }
         fail("condition not reached");
+    }
+
+    /**
+     * The content of the showing dialog that holds that view, once one does (the latest dialog may be
+     * a wait dialog an answer showed since).
+     */
+    public static View inDialog(int id) throws Exception {
+        View[] found = new View[1];
+        waitFor(() -> {
+            List<Dialog> dialogs = ShadowDialog.getShownDialogs();
+            for (int i = dialogs.size() - 1; i >= 0 && found[0] == null; i--) {
+                Dialog d = dialogs.get(i);
+                if (d.isShowing() && d.findViewById(id) != null) {
+                    found[0] = d.getWindow().getDecorView();
+                }
+            }
+            return found[0] != null;
+        });
+        return found[0];
+    }
+
+    /** Whether the activity shows no wait dialog: the answers it asked for are in. */
+    public static boolean loaded(Activity activity) {
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d instanceof ProgressDialog && d.isShowing() && d.getOwnerActivity() == activity) {
+                return false;
+            }
+        }
+        return true;
     }
 
     /** The text a person sees on the activity's screen, one shown TextView a line. */

@@ -282,7 +282,7 @@ public class CommunityJobsTest extends AppTest {
         MainActivity main = communityTab(XIXI);
         waitFor(() -> visibleText(main).contains("亲友提醒"));
         MessageManageActivity centre = click(mineTab(main), R.id.line_messages, MessageManageActivity.class);
-        waitFor(() -> visibleText(centre).contains(asker + "申请添加您为亲友"));
+        waitFor(() -> visibleText(centre).contains(asker + "申请添加您为亲友") && visibleText(centre).contains("暂无申请记录"));
         String text = visibleText(centre);
         assertTrue(text, text.contains("社区通知") && text.contains("暂无新消息") && text.contains("暂无申请记录"));
         FollowRemindersActivity reminders = click(centre, R.id.rela_attention, FollowRemindersActivity.class);

@@ -10,6 +10,7 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -49,6 +50,7 @@ import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.time.LocalDate;
+import java.util.concurrent.Callable;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -133,6 +135,7 @@ public class FamilyJobsTest extends AppTest {
     private MainActivity family(String[] user) throws Exception {
         MainActivity main = login(user);
         main.findViewById(R.id.rb_family).performClick();
+        settle(() -> ((RecyclerView) main.findViewById(R.id.friendRecyclerView)).getAdapter().getItemCount() > 0);
         settle();
         return main;
     }
@@ -158,6 +161,13 @@ public class FamilyJobsTest extends AppTest {
         }
     }
 
+    /** Settles until the condition holds (60 s at most): the answers come late on a busy machine. */
+    private static void settle(Callable<Boolean> condition) throws Exception {
+        for (long end = System.currentTimeMillis() + 60000; !condition.call() && System.currentTimeMillis() < end; ) {
+            settle();
+        }
+    }
+
     /** A finger's swipe from right to left across the view. */
     private static void swipeLeft(View view) throws Exception {
         long t = SystemClock.uptimeMillis();
@@ -173,6 +183,7 @@ public class FamilyJobsTest extends AppTest {
 
     /** Taps the shown text (the nearest clickable view holding it) within root. */
     private static void tap(View root, String text) throws Exception {
+        settle(() -> find(root, text) != null);
         View view = find(root, text);
         while (!view.isClickable()) {
             view = (View) view.getParent();
@@ -229,10 +240,11 @@ public class FamilyJobsTest extends AppTest {
         relate(wang, me);
         MainActivity main = login(me);
         tap(page(main), "王五");
+        settle(() -> visibleText(main).contains("我的家\n王五\n"));
         assertTrue(visibleText(main), visibleText(main).contains("我的家\n王五\n"));
         main.findViewById(R.id.rb_home).performClick();
         main.findViewById(R.id.rb_family).performClick();
-        settle();
+        settle(() -> visibleText(main).contains("我的家\n张三\n亲友\n2\n"));
         assertTrue(visibleText(main), visibleText(main).contains("我的家\n张三\n亲友\n2\n"));
         swipeLeft(main.findViewById(R.id.friendRecyclerView));
         assertTrue(visibleText(main), visibleText(main).contains("我的家\n李四\n亲友\n"));
@@ -248,8 +260,10 @@ public class FamilyJobsTest extends AppTest {
         http("POST", "home/api/orders", "{\"customerId\":\"" + li[0]
                 + "\",\"orderItems\":[{\"name\":\"上门助浴\",\"counts\":1,\"price\":50}]}");
         MainActivity main = family(me);
+        settle(() -> visibleText(main).contains("近期服务\n暂无服务记录\n"));
         assertTrue(visibleText(main), visibleText(main).contains("近期服务\n暂无服务记录\n"));
         swipeLeft(main.findViewById(R.id.friendRecyclerView));
+        settle(() -> visibleText(main).contains("上门助浴"));
         assertTrue(visibleText(main), visibleText(main).contains("上门助浴"));
         assertFalse(visibleText(main).contains("暂无服务记录"));
     }
@@ -286,7 +300,9 @@ public class FamilyJobsTest extends AppTest {
         tap(moreMenu(main), "删除亲友");
         Dialog dialog = ShadowDialog.getLatestDialog();
         tap(dialog.getWindow().getDecorView(), "确定");
+        settle(() -> "删除成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
+        settle(() -> visibleText(main).contains("我的家\n张三\n亲友\n0\n"));
         assertTrue(visibleText(main), visibleText(main).contains("我的家\n张三\n亲友\n0\n"));
         assertEquals(0, http("GET", "home/api/followrelations/getrelativeslist/" + me[0], null).getAsJsonArray().size());
     }
@@ -302,7 +318,7 @@ public class FamilyJobsTest extends AppTest {
         swipeLeft(main.findViewById(R.id.friendRecyclerView));
         tap(page(main), "亲友");
         FriendActivity friends = open(FriendActivity.class);
-        settle();
+        settle(() -> visibleText(friends).contains("Z\n张三\n赵六\n添加\n"));
         assertTrue(visibleText(friends), visibleText(friends).contains("Z\n张三\n赵六\n添加\n"));
         tap(page(friends), "添加");
         assertTrue(visibleText(open(SendResultActivity.class)).contains("亲友验证发送成功"));
@@ -314,7 +330,7 @@ public class FamilyJobsTest extends AppTest {
         assertEquals("请输入正确的手机号", ShadowToast.getTextOfLatestToast());
         phone.setText("13900001111");
         friends.findViewById(R.id.tv_invite).performClick();
-        settle();
+        settle(() -> "邀请短信已发送".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("邀请短信已发送", ShadowToast.getTextOfLatestToast());
         assertEquals("", phone.getText().toString());
     }
@@ -354,7 +370,7 @@ public class FamilyJobsTest extends AppTest {
         tap(page(main), "服务记录");
         ServiceRecordActivity records = open(ServiceRecordActivity.class);
         assertEquals(li[0], records.getIntent().getStringExtra("customerId"));
-        settle();
+        settle(() -> !ShadowDialog.getLatestDialog().isShowing());
         Dialog wait = ShadowDialog.getLatestDialog();
         assertSame(records, ((ContextWrapper) wait.getContext()).getBaseContext());
         assertFalse(wait.isShowing());

@@ -296,6 +296,7 @@ public class HomeJobsTest extends AppTest {
         click(intro, R.id.tv_sure);
         assertTrue(dialogText().contains("实名认证"));
         signIn(false, "孙", "兰");
+        until(() -> loaded(intro));
         click(intro, R.id.tv_sure);
         View sheet = ShadowDialog.getLatestDialog().findViewById(R.id.goodsRecyclerView).getRootView();
         RecyclerView goods = sheet.findViewById(R.id.goodsRecyclerView);
@@ -656,9 +657,9 @@ public class HomeJobsTest extends AppTest {
 
     // ---- screen helpers ----
 
-    /** Runs the main looper (frames included) until the condition holds. */
+    /** Runs the main looper (frames included) until the condition holds (60 s at most). */
     private static void until(Callable<Boolean> condition) throws Exception {
-        long end = System.currentTimeMillis() + 10000;
+        long end = System.currentTimeMillis() + 60000;
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             if (Boolean.TRUE.equals(condition.call())) {

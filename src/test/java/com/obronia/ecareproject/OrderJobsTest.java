@@ -3,7 +3,6 @@ package com.obronia.ecareproject;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
-import android.app.Dialog;
 import android.content.Intent;
 import android.os.SystemClock;
 import android.support.design.widget.TabLayout;
@@ -34,7 +33,6 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -217,7 +215,7 @@ public class OrderJobsTest extends AppTest {
         assertEquals("订单取消成功", ShadowToast.getTextOfLatestToast());
         assertEquals(5, call("GET", "test/openapi/order/detail?orderNumber=" + number, null)
                 .getAsJsonObject("data").get("orderStatus").getAsInt());
-        waitFor(() -> pageText(orders).contains("暂无订单"));
+        waitFor(() -> pageText(orders).contains("暂无订单") && loaded(orders));
         selectTab(orders, 1);
         waitFor(() -> pageText(orders).contains("已取消"));
     }
@@ -378,18 +376,6 @@ public class OrderJobsTest extends AppTest {
     /** The text shown on the screen, what scrolling brings into view included. */
     private static String shown(Activity activity) {
         return textOf(activity.getWindow().getDecorView());
-    }
-
-    /** The content of the showing dialog that holds that view. */
-    private static View inDialog(int id) {
-        List<Dialog> dialogs = ShadowDialog.getShownDialogs();
-        for (int i = dialogs.size() - 1; i >= 0; i--) {
-            Dialog d = dialogs.get(i);
-            if (d.isShowing() && d.findViewById(id) != null) {
-                return d.getWindow().getDecorView();
-            }
-        }
-        throw new AssertionError("no dialog shows " + id);
     }
 
     private static String textOf(View view) {

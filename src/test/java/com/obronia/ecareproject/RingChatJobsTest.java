@@ -41,7 +41,6 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayOutputStream;
@@ -104,7 +103,7 @@ public class RingChatJobsTest extends AppTest {
 
         click(bind);
         answerDiscovery();
-        RecyclerView picker = ShadowDialog.getLatestDialog().findViewById(R.id.recyclerview);
+        RecyclerView picker = inDialog(R.id.recyclerview).findViewById(R.id.recyclerview);
         waitFor(() -> picker.findViewHolderForAdapterPosition(0) != null);
         assertEquals(StandInRing.NAME, ((TextView) picker.findViewHolderForAdapterPosition(0).itemView
                 .findViewById(R.id.tv_deviceName)).getText().toString());
