@@ -18,6 +18,7 @@ import com.obronia.ecareproject.dilog.NoticeDialog;
 import com.obronia.ecareproject.homeMoudle.fragment.MineFragment;
 import com.obronia.ecareproject.homeMoudle.ui.AddressManagementActivity;
 import com.obronia.ecareproject.homeMoudle.ui.AddressOrderSelectActivity;
+import com.obronia.ecareproject.homeMoudle.ui.ConfirmOrderActivity;
 import com.obronia.ecareproject.homeMoudle.ui.AlreadyPackageActivity;
 import com.obronia.ecareproject.homeMoudle.ui.IDCertificationActivity;
 import com.obronia.ecareproject.homeMoudle.ui.LoginActivity;
@@ -377,31 +378,40 @@ public class AccountJobsTest extends AppTest {
         RecyclerView rows = list.findViewById(R.id.recyclerView);
         assertEquals(0, rows.getAdapter().getItemCount());
 
-        editAddress(list, list.getWindow().getDecorView(), R.id.tv_add, "张大爷", "", "");
+        View decor = list.getWindow().getDecorView();
+        editAddress(list, decor, R.id.tv_add, "钱阿公", "", "");
         assertTrue(ShadowToast.showedToast("请输入被护理人详细地址"));
-        editAddress(list, list.getWindow().getDecorView(), R.id.tv_add, "张大爷", "", "文一路1号");
-        editAddress(list, list.getWindow().getDecorView(), R.id.tv_add, "", "", "文二路2号");
-        assertEquals(2, rows.getChildCount());
-        assertTrue(visibleText(list).contains("张大爷\n文一路1号\n张大爷\n文二路2号"));
+        editAddress(list, decor, R.id.tv_add, "钱阿公", "", "拱宸桥西1弄");
+        editAddress(list, decor, R.id.tv_add, "钱阿婆", "", "莫干山路88号");
+        editAddress(list, decor, R.id.tv_add, "孙伯伯", "", "文晖路7号");
+        assertTrue(visibleText(list).contains("钱阿公\n拱宸桥西1弄\n钱阿婆\n莫干山路88号\n孙伯伯\n文晖路7号"));
         assertTrue(isDefault(rows, 0));
         assertFalse(isDefault(rows, 1));
 
+        // The order screen reads the default row's own recipient.
         click(rows.getChildAt(1), R.id.iv_setDauflt);
-        assertEquals("文二路2号", PrefUtils.getString("address", "", "address"));
         assertTrue(isDefault(rows, 1));
         assertFalse(isDefault(rows, 0));
+        ConfirmOrderActivity confirm = Robolectric.buildActivity(ConfirmOrderActivity.class,
+                new Intent(app, ConfirmOrderActivity.class).putExtra("type", "1")).setup().get();
+        assertEquals("钱阿婆", text(confirm.findViewById(R.id.tv_careRecipientName)));
+        assertEquals("浙江省杭州市莫干山路88号", text(confirm.findViewById(R.id.tv_careRecipientAddress)));
 
-        editAddress(list, rows.getChildAt(1), R.id.iv_edit, "张大爷", "文二路2号", "文三路3号");
+        // A row's edit starts from its own details and writes them back; the edited default stays the default.
+        editAddress(list, rows.getChildAt(1), R.id.iv_edit, "", "莫干山路88号", "文三路3号");
+        assertTrue(visibleText(list).contains("钱阿公\n拱宸桥西1弄\n钱阿婆\n文三路3号\n孙伯伯"));
         assertEquals("文三路3号", PrefUtils.getString("address", "", "address"));
         click(rows.getChildAt(1), R.id.iv_delect);
-        waitFor(() -> rows.getChildCount() == 1);
+        waitFor(() -> rows.getChildCount() == 2);
         assertEquals("", PrefUtils.getString("address", "", "address"));
-        assertTrue(visibleText(list).contains("文一路1号"));
 
+        // An address saved on the order screen is listed with its recipient.
+        editAddress(confirm, confirm.getWindow().getDecorView(), R.id.line_address_contains, "李奶奶", "莫干山路88号", "湖墅南路9号");
         // The list is kept: the screen opened again shows it.
         ctl.pause().stop().destroy();
         AddressManagementActivity again = Robolectric.buildActivity(AddressManagementActivity.class).setup().get();
-        assertEquals(1, ((RecyclerView) again.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
+        assertEquals(3, ((RecyclerView) again.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
+        assertTrue(visibleText(again).contains("李奶奶\n湖墅南路9号\n钱阿公\n拱宸桥西1弄\n孙伯伯\n文晖路7号"));
     }
 
     // ---- helpers ----

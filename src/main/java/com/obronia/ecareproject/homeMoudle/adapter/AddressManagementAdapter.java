@@ -11,17 +11,17 @@ import android.widget.TextView;
 
 import com.obronia.ecareproject.R;
 import com.obronia.ecareproject.homeMoudle.ui.AddressManagementActivity;
-import com.obronia.ecareproject.utils.PrefUtils;
 
 import java.util.List;
+import java.util.Map;
 
 /**
  * Address list adapter. The row count comes from the string list.
  */
 public class AddressManagementAdapter extends RecyclerView.Adapter {
    private Context context;
-    private List<String> data;
-    public AddressManagementAdapter(Context context, List<String> data){
+    private List<Map<String, String>> data;
+    public AddressManagementAdapter(Context context, List<Map<String, String>> data){
         this.context=context;
         this.data=data;
     }
@@ -39,10 +39,10 @@ public class AddressManagementAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         if (holder instanceof ViewHolder) {
             ViewHolder vh = (ViewHolder) holder;
-            vh.tv_name.setText(PrefUtils.getString("careRecipientName", "", "address"));
-            vh.tv_address.setText(data.get(position));
-            // The default address is the one the order screen reads under "address".
-            vh.iv_setDefalut.setImageResource(data.get(position).equals(PrefUtils.getString("address", "", "address"))
+            vh.tv_name.setText(data.get(position).get("careRecipientName"));
+            vh.tv_address.setText(data.get(position).get("address"));
+            // The default address is the one whose details the order screen reads.
+            vh.iv_setDefalut.setImageResource(((AddressManagementActivity) context).isDefault(data.get(position))
                     ? R.drawable.cg : R.drawable.cgcopy);
             View.OnClickListener listener = new View.OnClickListener() {
                 @Override

@@ -21,24 +21,27 @@ import com.obronia.ecareproject.homeMoudle.present.AddressManagementPresenter;
 import com.obronia.ecareproject.utils.PrefUtils;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
- * Saved service addresses of the care recipient. There is no address API: they live in the
- * "address" preferences file, all of them under "addressList"; the keys the order screen reads
- * hold the default address ("address") and the recipient's name and sex. tv_add and a row's edit
- * go through AddressOrderSelectActivity.
+ * Saved service addresses of care recipients. There is no address API: they live in the
+ * "address" preferences file, all of them under "addressList", each with its recipient's details
+ * under the keys the order screen reads; those keys themselves hold the default one. tv_add and a
+ * row's edit go through AddressOrderSelectActivity.
  */
 public class AddressManagementActivity extends BaseActivity<AddressManagementPresenter> implements AddressManagementContact.View {
 
     private static final int ADDRESS = 1;
+    private static final String[] KEYS = {"address", "careRecipientName", "sex", "idCard"};
 
     @BindView(R.id.toolbar_title)
     TextView toolbarTitle;
     @BindView(R.id.recyclerView)
     RecyclerView recyclerView;
 
-    private final List<String> addressList = new ArrayList<>();
+    private final List<Map<String, String>> addressList = new ArrayList<>();
     private AddressManagementAdapter mAdapter;
     private int editPosition;
 
@@ -65,14 +68,14 @@ public class AddressManagementActivity extends BaseActivity<AddressManagementPre
         addressList.clear();
         String saved = PrefUtils.getString("addressList", "", "address");
         if (!TextUtils.isEmpty(saved)) {
-            List<String> list = new Gson().fromJson(saved, new TypeToken<List<String>>() {
+            List<Map<String, String>> list = new Gson().fromJson(saved, new TypeToken<List<Map<String, String>>>() {
             }.getType());
             addressList.addAll(list);
         }
-        // An address saved on the order screen is listed too.
-        String address = PrefUtils.getString("address", "", "address");
-        if (!TextUtils.isEmpty(address) && !addressList.contains(address)) {
-            addressList.add(0, address);
+        // An address saved on the order screen is listed too, with the details saved beside it.
+        Map<String, String> current = defaultDetails();
+        if (!TextUtils.isEmpty(current.get("address")) && !addressList.contains(current)) {
+            addressList.add(0, current);
         }
         mAdapter.notifyDataSetChanged();
     }
@@ -82,11 +85,33 @@ public class AddressManagementActivity extends BaseActivity<AddressManagementPre
         mAdapter.notifyDataSetChanged();
     }
 
-    private void openEditor(String address) {
+    /**
+     * The default address's details, as the order screen reads them.
+     */
+    private Map<String, String> defaultDetails() {
+        Map<String, String> details = new HashMap<>();
+        for (String key : KEYS) {
+            details.put(key, PrefUtils.getString(key, "", "address"));
+        }
+        return details;
+    }
+
+    public boolean isDefault(Map<String, String> row) {
+        return row.equals(defaultDetails());
+    }
+
+    private void setDefault(Map<String, String> row) {
+        for (String key : KEYS) {
+            PrefUtils.putString(key, row.get(key), "address");
+        }
+    }
+
+    private void openEditor(Map<String, String> row) {
         Intent intent = new Intent(this, AddressOrderSelectActivity.class);
-        intent.putExtra("detailsAddress", address);
-        intent.putExtra("careRecipientName", PrefUtils.getString("careRecipientName", "", "address"));
-        intent.putExtra("sex", PrefUtils.getString("sex", "", "address"));
+        intent.putExtra("detailsAddress", row.get("address"));
+        intent.putExtra("careRecipientName", row.get("careRecipientName"));
+        intent.putExtra("sex", row.get("sex"));
+        intent.putExtra("idCard", row.get("idCard"));
         startActivityForResult(intent, ADDRESS);
     }
 
@@ -94,21 +119,21 @@ public class AddressManagementActivity extends BaseActivity<AddressManagementPre
      * A row's edit, delete and default marks (AddressManagementAdapter).
      */
     public void onItemClicked(View view, int position) {
-        String address = addressList.get(position);
+        Map<String, String> row = addressList.get(position);
         switch (view.getId()) {
             case R.id.iv_edit:
                 editPosition = position;
-                openEditor(address);
+                openEditor(row);
                 break;
             case R.id.iv_delect:
                 addressList.remove(position);
-                if (address.equals(PrefUtils.getString("address", "", "address"))) {
+                if (isDefault(row)) {
                     PrefUtils.putString("address", "", "address");
                 }
                 saveAddress();
                 break;
             case R.id.iv_setDauflt:
-                PrefUtils.putString("address", address, "address");
+                setDefault(row);
                 saveAddress();
                 break;
         }
@@ -122,7 +147,7 @@ public class AddressManagementActivity extends BaseActivity<AddressManagementPre
                 break;
             case R.id.tv_add:
                 editPosition = -1;
-                openEditor("");
+                openEditor(new HashMap<String, String>());
                 break;
         }
     }
@@ -131,18 +156,23 @@ public class AddressManagementActivity extends BaseActivity<AddressManagementPre
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == ADDRESS && resultCode == RESULT_OK && data != null) {
-            String address = data.getStringExtra("detailsAddress");
-            PrefUtils.putString("careRecipientName", data.getStringExtra("careRecipientName"), "address");
-            PrefUtils.putString("sex", data.getStringExtra("sex"), "address");
-            String defaultAddress = PrefUtils.getString("address", "", "address");
+            Map<String, String> row = new HashMap<>();
+            row.put("idCard", "");
             if (editPosition < 0) {
-                addressList.add(address);
-            } else if (addressList.set(editPosition, address).equals(defaultAddress)) {
-                defaultAddress = "";
+                addressList.add(row);
+            } else {
+                row = addressList.get(editPosition);
             }
             // The first address, or the edited default, is the one orders use.
-            if (TextUtils.isEmpty(defaultAddress)) {
-                PrefUtils.putString("address", address, "address");
+            boolean makeDefault = TextUtils.isEmpty(PrefUtils.getString("address", "", "address")) || isDefault(row);
+            row.put("address", data.getStringExtra("detailsAddress"));
+            row.put("careRecipientName", data.getStringExtra("careRecipientName"));
+            row.put("sex", data.getStringExtra("sex"));
+            if (data.hasExtra("idCard")) {
+                row.put("idCard", data.getStringExtra("idCard"));
+            }
+            if (makeDefault) {
+                setDefault(row);
             }
             saveAddress();
         }
