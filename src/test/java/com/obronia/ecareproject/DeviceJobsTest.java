@@ -307,7 +307,7 @@ public class DeviceJobsTest extends AppTest {
         BindUserActivity bind = next(BindUserActivity.class);
         assertTrue(toasted("该手机号尚未绑定，验证码已发送"));
         EditText code = bind.findViewById(R.id.authCodeEdit);
-        code.setText(""); // it comes filled with the phone number
+        assertEquals("", code.getText().toString());
 
         click(bind.findViewById(R.id.bind));
         assertTrue(toasted(bind.getString(R.string.toast_userbind_no_idcode)));

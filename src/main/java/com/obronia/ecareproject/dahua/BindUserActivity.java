@@ -44,7 +44,7 @@ public class BindUserActivity extends Activity {
         mBindBtn = (Button) findViewById(R.id.bind);
         mNoticeText = (TextView) findViewById(R.id.authCodeNotice);
 
-        mAuthCodeEdit.setText(mPhoneNumber);
+        mAuthCodeEdit.setText("");
 
         iv_back.setOnClickListener(new View.OnClickListener() {
             @Override
