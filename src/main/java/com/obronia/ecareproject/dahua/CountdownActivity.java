@@ -287,6 +287,7 @@ public class CountdownActivity extends BaseActivity<CountdownPresenter> implemen
         super.onDestroy();
         // Stops the poll so that no query is sent after the screen is gone.
         disposableTwo.dispose();
+        downTimer.cancel();
     }
 
     @Override
