@@ -361,6 +361,17 @@ public class DeviceJobsTest extends AppTest {
         pullUp(lv);
         waitFor(() -> toasted(list.getString(R.string.toast_device_no_devices)));
         assertEquals(13, lv.getAdapter().getCount());
+        // back from a live view the list starts again at the first page, and more loads the second
+        View camera = null;
+        for (int i = 0; camera == null; i++) {
+            camera = lv.getChildAt(i).findViewById(R.id.rela_bg);
+        }
+        click(camera);
+        next(MediaPlayActivity.class).finish();
+        shadowOf(list).receiveResult(new Intent(list, MediaPlayActivity.class), Activity.RESULT_OK, null);
+        waitFor(() -> list.findViewById(R.id.query_load).getVisibility() == View.GONE && lv.getAdapter().getCount() == 11);
+        pullUp(lv);
+        waitFor(() -> lv.getAdapter().getCount() == 13);
     }
 
     // J14, S1, S2: a camera's live view; coming back with a result rebuilds the list without doubling the cameras,

@@ -590,9 +590,9 @@ public class DevicelistActivity extends BaseActivity<DeviceListPresenter> implem
                                 // image arrives. The drawable is applied only if msg.what still
                                 // matches the hash of the holder's current URL, so a late image
                                 // never lands on the wrong row.
-                                if (holder.mInfo.getBackgroudImgURL().hashCode() == msg.what) {
+                                if (holder.mInfo.getBackgroudImgURL() != null && holder.mInfo.getBackgroudImgURL().hashCode() == msg.what) {
                                     if (msg.obj != null) {
-                                        holder.mBgDevice.setBackgroundDrawable((Drawable) msg.obj);
+                                        holder.rela_bg.setBackgroundDrawable((Drawable) msg.obj);
                                     }
                                 }
                             }
@@ -678,16 +678,15 @@ public class DevicelistActivity extends BaseActivity<DeviceListPresenter> implem
                         }
                     }
                     // The background of iv_baojing must be an AnimationDrawable, or this cast
-                    // throws. An animation that is already running is left as it is. Only a
-                    // stopped one is started or kept stopped according to the abnormal flag.
+                    // throws. An abnormal item starts the animation if it is not already running,
+                    // and any other item stops it.
                     final AnimationDrawable animationDrawable = (AnimationDrawable) finalHolderTwo.ivBaojin.getBackground();
-                    if (!animationDrawable.isRunning()) {
-                        //判断有没有报警
-                        if (finalHolderTwo.mInfo.isAbnormal)
+                    //判断有没有报警
+                    if (finalHolderTwo.mInfo.isAbnormal) {
+                        if (!animationDrawable.isRunning())
                             animationDrawable.start();
-                        else
-                            animationDrawable.stop();
-                    }
+                    } else
+                        animationDrawable.stop();
                     viewHolderTwo.ivBaojin.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
@@ -735,6 +734,7 @@ public class DevicelistActivity extends BaseActivity<DeviceListPresenter> implem
             // Both lists are cleared only when a reply is present. A null reply leaves the old
             // rows in place, but the channel reload below still runs.
             mChannelInfoList.clear();
+            currentPosition = 10;
             wangGuanList.clear();
             List<WangGuanBeans.DeviceListBean> deviceList = wangGuanBeans.getDeviceList();
             if (deviceList != null) {
