@@ -120,7 +120,7 @@ public class XListView extends ListView {
                 break;
             case MotionEvent.ACTION_UP:
             case MotionEvent.ACTION_CANCEL:
-                float pulledUp = mDownY - ev.getRawY();
+                float pulledUp = mDownY == -1 ? 0 : mDownY - ev.getRawY();
                 mDownY = -1;
                 if (pulledUp > mPullDistance && getLastVisiblePosition() == getCount() - 1) {
                     startLoadMore();
