@@ -53,6 +53,8 @@ public class CommunityAdapter extends RecyclerView.Adapter{
             if(!TextUtils.isEmpty(data.get(position).getProfilePicture())){
                 RequestOptions options = new RequestOptions().centerCrop().transform(new GlideRoundTransform(context,6));
                 Glide.with(context).load(data.get(position).getProfilePicture()).apply(options).into(vh.iv_imgTop);
+            }else{
+                Glide.with(context).clear(vh.iv_imgTop);
             }
             // The click handler reads data.get(position) when tapped, not when bound. If the list
             // changes without a rebind, the extras come from whatever item now sits at that index.
