@@ -40,7 +40,7 @@ public class CommunityMessageAdapter extends RecyclerView.Adapter {
         if (holder instanceof Viewholder) {
             Viewholder vh = (Viewholder) holder;
             vh.tv_content.setText(data.get(position).getContent());
-            // The time text is set only when createdUTC is non-empty.
+            // The time text is filled only when createdUTC is non-empty, and cleared otherwise.
             if (!TextUtils.isEmpty(data.get(position).getCreatedUTC())) {
                 String val = data.get(position).getCreatedUTC();
                 String mTime;
@@ -56,6 +56,8 @@ public class CommunityMessageAdapter extends RecyclerView.Adapter {
                 // block.
                 String data= NUtils.utc2Local(mTime);
                 vh.tv_times.setText(data);
+            } else {
+                vh.tv_times.setText("");
             }
         }
     }
