@@ -78,8 +78,8 @@ public class ElderlyServiceFgAdatper extends RecyclerView.Adapter {
                 }
             }
             // The first image's URL is loaded when the list is non-empty. A null or empty list
-            // loads the zhulao1 drawable instead. A non-empty list whose first URL is empty loads
-            // nothing at this step.
+            // loads the zhulao1 drawable instead. A non-empty list whose first URL is empty also
+            // loads the zhulao1 drawable at this step.
             List<ElderlyServiceBeans.ResultListBean.ProductImageBean> imgList = data.get(position).getImgList();
             // img stays null when no image qualifies, and the click handler then leaves out the
             // "img" extra.
@@ -92,6 +92,11 @@ public class ElderlyServiceFgAdatper extends RecyclerView.Adapter {
                             transform(new GlideRoundTransform(context, 6));
                     Glide.with(context).load(url).apply(requestOptions).into(holder.iv_top);
                     img = url;
+                } else {
+                    RequestOptions requestOptions = new RequestOptions().
+                            centerCrop().
+                            transform(new GlideRoundTransform(context, 6));
+                    Glide.with(context).load(R.drawable.zhulao1).apply(requestOptions).into(holder.iv_top);
                 }
             } else {
                 RequestOptions requestOptions = new RequestOptions().
