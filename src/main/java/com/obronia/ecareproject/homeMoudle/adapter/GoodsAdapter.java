@@ -48,7 +48,7 @@ public class GoodsAdapter extends RecyclerView.Adapter {
             //图片
             List<ProductListBeans.DataBean.ProductImagesBean> productImages = data.get(position).getProductImages();
             // The last image marked primary wins. If no image is primary or the list is null, img
-            // stays "". In that case Glide is not called and iv_img is left as it was.
+            // stays "". In that case any earlier Glide load on iv_img is cleared.
             String img = "";
             if (productImages != null) {
                 for (int i = 0; i < productImages.size(); i++) {
@@ -63,6 +63,8 @@ public class GoodsAdapter extends RecyclerView.Adapter {
                         centerCrop().
                         transform(new GlideRoundTransform(context, 6));
                 Glide.with(context).load(img).apply(requestOptions).into(holder.iv_img);
+            } else {
+                Glide.with(context).clear(holder.iv_img);
             }
         }
     }
