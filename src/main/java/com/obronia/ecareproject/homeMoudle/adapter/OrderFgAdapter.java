@@ -106,6 +106,7 @@ public class OrderFgAdapter  extends RecyclerView.Adapter {
             int typeOne=0;
             int secondType=0;
             int finalType =1;
+            viewHolder.line_contans.removeAllViews();//移除子view
             if (orderItems!=null && orderItems.size()>0){
 
                 secondType=orderItems.get(0).getCategory();
@@ -122,7 +123,6 @@ public class OrderFgAdapter  extends RecyclerView.Adapter {
                     add="5";
                 }
 
-                viewHolder.line_contans.removeAllViews();//移除子view
                 for (int i=0;i<orderItems.size();i++){
                     View view=LayoutInflater.from(context).inflate(R.layout.orderfgitem_item,viewHolder.line_contans,false);
                     TextView tv_goodsTitle=view.findViewById(R.id.tv_goodsTitle);
