@@ -45,6 +45,9 @@ public class OrderFgItemAdapter extends RecyclerView.Adapter {
             if (!TextUtils.isEmpty(data.get(position).getPhoto())){
                 RequestOptions options=new RequestOptions().centerCrop().transform(new GlideRoundTransform(context,6));
                 Glide.with(context).load(data.get(position).getPhoto()).apply(options).into(viewHolder.iv_imgTop);
+            } else {
+                Glide.with(context).clear(viewHolder.iv_imgTop);
+                viewHolder.iv_imgTop.setImageDrawable(null);
             }
 
 
