@@ -48,8 +48,7 @@ public class ServiceNearAdapter extends RecyclerView.Adapter{
                  myholde.tv_title.setText(data.get(position).getOrderItems().get(0).getName());
                  //设置图片数据
                  String photo = data.get(position).getOrderItems().get(0).getPhoto();
-                 // With an empty photo URL nothing is loaded, so iv_top keeps whatever it already
-                 // shows.
+                 // With an empty photo URL nothing is loaded, and iv_top is cleared.
                  if (!TextUtils.isEmpty(photo)){
                      RequestOptions options = new RequestOptions()
                              .centerCrop() //设置图片填充
@@ -59,7 +58,12 @@ public class ServiceNearAdapter extends RecyclerView.Adapter{
                              .load(photo)
                              .apply(options)
                              .into(myholde.iv_top);
+                 } else {
+                     Glide.with(context).clear(myholde.iv_top);
                  }
+             } else {
+                 myholde.tv_title.setText("");
+                 Glide.with(context).clear(myholde.iv_top);
              }
             // The timestamp is rebuilt with exactly three fractional digits and a "+00:00" offset
             // before conversion. Any existing fraction digits are replaced. For example,
