@@ -57,7 +57,14 @@ public class ServiceRecordAdapter extends RecyclerView.Adapter {
             if (!TextUtils.isEmpty(item.getPhoto())) {
                 RequestOptions options = new RequestOptions().centerCrop().transform(new GlideRoundTransform(context, 6));
                 Glide.with(context).load(item.getPhoto()).apply(options).into(row.iv_top);
+            } else {
+                Glide.with(context).clear(row.iv_top);
             }
+        } else {
+            row.tv_title.setText("");
+            row.tv_goodsTitle.setText("");
+            row.tv_goodsContent.setText("");
+            Glide.with(context).clear(row.iv_top);
         }
     }
 
