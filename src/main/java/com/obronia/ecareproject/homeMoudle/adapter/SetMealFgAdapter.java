@@ -66,9 +66,11 @@ public class SetMealFgAdapter extends RecyclerView.Adapter{
                     }
                 }
             }
-            // If no image qualifies, nothing is loaded and iv_top is left as it was.
+            // If no image qualifies, any pending request on iv_top is replaced and the view is cleared.
             if (!TextUtils.isEmpty(imgPath)){
                 Glide.with(context).load(imgPath).into(myHolder.iv_top);
+            }else {
+                Glide.with(context).load((String) null).into(myHolder.iv_top);
             }
             // The anonymous listener can only capture an effectively final copy.
             final String finalImgPath = imgPath;
