@@ -68,7 +68,7 @@ public class TeachingVideoFgAdapter extends RecyclerView.Adapter{
                 }
             });
 
-            // A null image URL skips loading entirely, so a recycled ImageView keeps showing the
+            // A null image URL clears the ImageView, so a recycled view does not keep showing the
             // previous row's picture. The 6 is the corner value handed to GlideRoundTransform.
             if(data.get(position).getImgUrl()!=null){
                 RequestOptions options = new RequestOptions()
@@ -78,6 +78,9 @@ public class TeachingVideoFgAdapter extends RecyclerView.Adapter{
                         .load(data.get(position).getImgUrl())
                         .apply(options)
                         .into(vieHolder.iv_imgTop);
+            } else {
+                Glide.with(context).clear(vieHolder.iv_imgTop);
+                vieHolder.iv_imgTop.setImageDrawable(null);
             }
         }
     }
