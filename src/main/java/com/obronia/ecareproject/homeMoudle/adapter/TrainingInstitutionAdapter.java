@@ -74,8 +74,8 @@ public class TrainingInstitutionAdapter extends RecyclerView.Adapter {
             }
 
 
-            // Empty or missing thumbnails are not loaded, so a recycled ImageView keeps its
-            // previous image.
+            // Empty or missing thumbnails are not loaded, and the recycled ImageView is cleared
+            // instead.
             if(!TextUtils.isEmpty(imgTop)){
                 RequestOptions options = new RequestOptions()
                         .centerCrop()
@@ -84,6 +84,9 @@ public class TrainingInstitutionAdapter extends RecyclerView.Adapter {
                         .load(imgTop)
                         .apply(options)
                         .into(viewHolder.iv_imgTop);
+            } else {
+                Glide.with(context).clear(viewHolder.iv_imgTop);
+                viewHolder.iv_imgTop.setImageDrawable(null);
             }
             viewHolder.iv_callTel.setOnClickListener(new View.OnClickListener() {
                 @Override
