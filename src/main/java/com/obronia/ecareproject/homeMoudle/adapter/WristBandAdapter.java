@@ -39,6 +39,7 @@ public class WristBandAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         if(holder instanceof Viewholder){
             Viewholder viewholder = (Viewholder) holder;
+            viewholder.tv_devicdName.setText(data.get(position));
 
 
                 // The same listener instance serves every row, so it cannot tell rows apart except
