@@ -1256,6 +1256,7 @@ public class FamilyFragment extends BaseLazyFragment<FamilyFgPresenter> implemen
         }
         if (receiver != null) {
             getActivity().unregisterReceiver(receiver);
+            getActivity().unregisterReceiver(mStatusReceive);
 
         }
 
