@@ -133,5 +133,8 @@ public class MineFragment extends BaseLazyFragment<MineFgPresenter> implements M
     public void onDestroyView() {
         super.onDestroyView();
         unbinder.unbind();
+        if (shownUser != null) {
+            shownUser = "";
+        }
     }
 }
