@@ -496,7 +496,7 @@ public class IntroductionNursingInstitutionsActivity extends BaseActivity<IntroD
                         price = productList.get(i).getBasePrice();
                         goodId = productList.get(i).getId();
                         List<ProductListBeans.DataBean.ProductImagesBean> productImages = productList.get(i).getProductImages();
-                        for (int p = 0; p < productImages.size(); p++) {
+                        for (int p = 0; productImages != null && p < productImages.size(); p++) {
                             if (productImages.get(p).isIsPrimary()) {
                                 goodsImg = productImages.get(p).getUrl();
                             }
