@@ -361,6 +361,11 @@ public class HomeJobsTest extends AppTest {
         assertEquals("¥60.0", ((TextView) cart.findViewById(R.id.tv_allPrice)).getText().toString());
         cart.findViewById(R.id.tv_reservation).performClick();
         assertNull(shadowOf(app).peekNextStartedActivity());
+        until(() -> true); // ButterKnife takes the next tap once the looper has run
+        click(care, R.id.iv_shoppingCart);
+        inDialog(R.id.iv_cancle).findViewById(R.id.tv_reservation).performClick();
+        assertNull(shadowOf(app).peekNextStartedActivity());
+        ShadowDialog.getLatestDialog().dismiss();
         clickText(rowOf(items, "擦身"), "擦身");
         LifeCareSingleDetailsActivity detail = next(LifeCareSingleDetailsActivity.class);
         click(detail, R.id.tv_buyNows);

@@ -265,12 +265,12 @@ public class LifeCareActivity extends BaseActivity<LifeCarePresenter> implements
             List<ProductListBeans.DataBean> data = bean.getData();
             if (data != null && data.size() > 0) {
                 fg0DataSize = data.size();
-                initStatus();
                 if (setMealFragmentDay != null) {
                     setMealFragmentDay.setData(data, "0");
                 }
             }
         }
+        initStatus();
 
     }
 
@@ -282,13 +282,13 @@ public class LifeCareActivity extends BaseActivity<LifeCarePresenter> implements
             List<ProductListBeans.DataBean> data = bean.getData();
             if (data != null && data.size() > 0) {
                 fg1DataSize = data.size();
-                initStatus();
 
                 if (setMealFragmentDayTwo != null) {
                     setMealFragmentDayTwo.setData(data, "1");
                 }
             }
         }
+        initStatus();
     }
 
     @Override
@@ -298,7 +298,6 @@ public class LifeCareActivity extends BaseActivity<LifeCarePresenter> implements
             List<ProductListBeans.DataBean> data = bean.getData();
             if (data != null && data.size() > 0) {
                 fg2DataSize = data.size();
-                initStatus();
                 // Cleared and refilled in place, so anything holding this list reference sees the
                 // new items.
                 this.data.clear();
@@ -308,6 +307,7 @@ public class LifeCareActivity extends BaseActivity<LifeCarePresenter> implements
                 }
             }
         }
+        initStatus();
     }
 
     /**
@@ -429,12 +429,12 @@ public class LifeCareActivity extends BaseActivity<LifeCarePresenter> implements
         recyclerView.setNestedScrollingEnabled(false);
         recyclerView.setLayoutManager(manager);
         ImageView ivCancle = (ImageView) cartDialogView.findViewById(R.id.iv_cancle);
-        // This button only requires a non-empty cart.
+        // This button requires a non-empty cart and a total of at least 90.
         tvReservation.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 String idCard = UserBeanInfos.getInstance().getIdCard();
-                if (cartData != null && cartData.size() > 0) {
+                if (cartData != null && cartData.size() > 0 && allPrice >= 90f) {
 
                     Intent intent1 = new Intent(LifeCareActivity.this, ConfirmOrderActivity.class);
                     intent1.putExtra("type", "3");
