@@ -210,6 +210,9 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
      * Does nothing when no refresh token is stored.
      */
     public void refreshToken() {
+        if (mDisposables != null) {
+            mDisposables.dispose();
+        }
         mDisposables = new CompositeDisposable();
 
         String mRefreshToken = UserBeanInfos.getInstance().getRefreshToken();
@@ -532,6 +535,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
     public void setFragment(int position) {
         isOnTouch=false;
         new RadioButton[]{rbHome, rbCommunity, rbFamily, rbMine}[position].setChecked(true);
+        isOnTouch=true;
     }
 
     public void shwoDialog() {
@@ -686,6 +690,15 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
         if (disposableTwo != null) {
             disposableTwo.dispose();
             disposableTwo = null;
+        }
+        if (mDisposables != null) {
+            mDisposables.dispose();
+            mDisposables = null;
+        }
+        if (mLocationClient != null) {
+            mLocationClient.stopLocation();
+            mLocationClient.onDestroy();
+            mLocationClient = null;
         }
     }
 }

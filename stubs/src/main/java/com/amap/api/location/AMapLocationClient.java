@@ -23,6 +23,7 @@ public class AMapLocationClient {
     private static Context geocoderContext;
 
     private final Context context;
+    private final Handler handler = new Handler(Looper.getMainLooper());
     private AMapLocationListener listener;
     private AMapLocationClientOption option = new AMapLocationClientOption();
 
@@ -52,7 +53,7 @@ public class AMapLocationClient {
     }
 
     public void startLocation() {
-        new Handler(Looper.getMainLooper()).post(new Runnable() {
+        handler.post(new Runnable() {
             @Override
             public void run() {
                 AMapLocation location = locate();
@@ -61,6 +62,16 @@ public class AMapLocationClient {
                 }
             }
         });
+    }
+
+    /** Drops a report that has not been delivered yet. */
+    public void stopLocation() {
+        handler.removeCallbacksAndMessages(null);
+    }
+
+    public void onDestroy() {
+        stopLocation();
+        listener = null;
     }
 
     private AMapLocation locate() {
