@@ -99,8 +99,8 @@ public class MedicalCareActivity extends BaseActivity<MedicalCarePresenter> impl
 
     @Override
     public void initEventAndData() {
-        // setFlags replaces the paint's other flags rather than adding the strike-through to them.
-        tvPackageOriginalPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        // The strike-through is added to the paint's existing flags.
+        tvPackageOriginalPrice.getPaint().setFlags(tvPackageOriginalPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         toolbarTitle.setText("专业护理");
         // Starts in list mode. getProductList switches to the monthly package card when the result
         // is empty.
