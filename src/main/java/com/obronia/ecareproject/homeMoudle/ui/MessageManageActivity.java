@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -190,7 +191,12 @@ public class MessageManageActivity extends BaseActivity<MessageManagePresenter> 
 
             @Override
             public void onError(String module, int errCode, String errMsg) {
-
+                MessageManageActivity.this.runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        Toast.makeText(MessageManageActivity.this, "登录失败，请稍后重试", Toast.LENGTH_SHORT).show();
+                    }
+                });
             }
         });
     }
