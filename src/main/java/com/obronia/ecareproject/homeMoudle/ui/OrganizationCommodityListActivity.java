@@ -97,14 +97,17 @@ public class OrganizationCommodityListActivity extends BaseActivity<Organization
                                 .foregroundColor(getResources().getColor(R.color.A999999)).build());
 
                 List<OrganizationCommodityBeans.ResultListBean.ImgListBean> imgList = item.getImgList();
-                // With no images the method returns here and ivCover is not touched for this row.
+                ImageView ivCover = helper.getView(R.id.ivCover);
+                Glide.with(mContext).clear(ivCover);
+                ivCover.setImageDrawable(null);
+                // With no images the method returns here and ivCover stays empty for this row.
                 if (imgList == null || imgList.size() == 0) return;
                 for (OrganizationCommodityBeans.ResultListBean.ImgListBean img : imgList) {
                     if (img == null) continue;
                     if (img.getImgType() == 3) {
                         Glide.with(mContext).load(img.getUrl())
                                 .apply(new RequestOptions().centerCrop().transform(new GlideRoundTransform(mContext, 6)))
-                                .into((ImageView) helper.getView(R.id.ivCover));
+                                .into(ivCover);
                         // Only the first type-3 image is loaded. Later matches are ignored.
                         break;
                     }
