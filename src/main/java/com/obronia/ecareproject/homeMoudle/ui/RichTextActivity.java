@@ -32,7 +32,7 @@ public class RichTextActivity extends SimpleActivity {
         // fragment receives.
         bundle.putString("url",getIntent().getStringExtra("content"));
         webViewFragment.setArguments(bundle);
-        getSupportFragmentManager().beginTransaction().add(R.id.frame_contains,webViewFragment).commit();
+        if (savedInstanceState == null) getSupportFragmentManager().beginTransaction().add(R.id.frame_contains,webViewFragment).commit();
     }
 
     @Override
