@@ -27,12 +27,12 @@ public class DialogUtils {
                     return;
                 }
             }
-            DialogUtils.activity = activity;
             // Any earlier dialog, possibly from another activity, is closed before the new one
             // replaces it.
             if (mLoadingDialog != null) {
                 dismiss();
             }
+            DialogUtils.activity = activity;
             mLoadingDialog = new LoadingDialog(activity);
             mLoadingDialog.show();
         }
@@ -52,6 +52,8 @@ public class DialogUtils {
                 activity = null;
             }
         }
+        mLoadingDialog = null;
+        activity = null;
 
     }
 }
