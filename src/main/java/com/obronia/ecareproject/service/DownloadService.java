@@ -114,7 +114,7 @@ public class DownloadService extends Service {
     }
     private void downloadApk(String url) {
         Log.d("ccc","------url: "+url);
-        name = String.valueOf(System.currentTimeMillis()).substring(0, 7);
+        name = String.valueOf(System.currentTimeMillis());
         //创建下载任务
         downloadManager = (DownloadManager) getSystemService(DOWNLOAD_SERVICE);
         downloadObserver = new DownloadChangeObserver();
@@ -278,6 +278,7 @@ public class DownloadService extends Service {
         super.onDestroy();
         unregisterBroadcast();
         unregisterContentObserver();
+        close();
     }
 
     /**
