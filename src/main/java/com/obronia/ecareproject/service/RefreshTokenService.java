@@ -53,6 +53,10 @@ public class RefreshTokenService extends Service {
      */
     public void initTimes() {
         Log.d("ccc","-----轮训---0-refreshToken: ");
+        if (disposableTwo != null) {
+            disposableTwo.dispose();
+            disposableTwo = null;
+        }
         Observable.interval(0, 280L, TimeUnit.SECONDS)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
