@@ -220,10 +220,10 @@ public class TimeUtils {
      */
     public static long compareMonth(Calendar bg, Calendar ed) {// 开始时间必须小于结束时间
 
-        // Only the MONTH fields (0 to 11) are subtracted and the years are not read, so the result
-        // lies between -11 and 11.
-        long sTime = bg.get(Calendar.MONTH);
-        long eTime = ed.get(Calendar.MONTH);
+        // The YEAR and MONTH fields are combined into a month count and subtracted; the day of
+        // the month is not read.
+        long sTime = bg.get(Calendar.YEAR) * 12L + bg.get(Calendar.MONTH);
+        long eTime = ed.get(Calendar.YEAR) * 12L + ed.get(Calendar.MONTH);
         return eTime - sTime;
     }
     //日期转化date
@@ -424,10 +424,10 @@ public class TimeUtils {
     }
 
     public static String getTimesssUtc(long time) {
-        // "yyy" still prints the full year. "SSSSSS" is milliseconds zero-padded to six digits
-        // (123 ms gives "000123"), not microseconds. Output uses the default time zone and has no
+        // "yyy" still prints the full year. The six-digit fraction is the milliseconds followed by
+        // "000" (123 ms gives "123000"). Output uses the default time zone and has no
         // offset or 'Z'.
-        DateFormat format1 = new SimpleDateFormat("yyy-MM-dd'T'HH:mm:ss.SSSSSS");
+        DateFormat format1 = new SimpleDateFormat("yyy-MM-dd'T'HH:mm:ss.SSS'000'");
         Date date = new Date(time);
         return format1.format(date);
     }
