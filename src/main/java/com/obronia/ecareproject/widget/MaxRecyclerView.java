@@ -44,9 +44,9 @@ public class MaxRecyclerView extends RecyclerView {
 
 
         try {
-            // If context is not an Activity, the cast throws and is caught, and the incoming
+            // If the window service cannot be read, the exception is caught, and the incoming
             // heightSpec is used unchanged.
-            WindowManager windowManager = ((Activity) context).getWindowManager();
+            WindowManager windowManager = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
             Display display = windowManager.getDefaultDisplay();
             DisplayMetrics displayMetrics = new DisplayMetrics();
             display.getMetrics(displayMetrics);
