@@ -56,6 +56,7 @@ public class ScheduleLine extends View {
         // Used directly as the arc sweep in degrees, not as a percentage: 90 draws a quarter ring
         // and 360 a full ring.
         progress = typedArray.getInteger(R.styleable.ScheduleLine_progress, 0);
+        typedArray.recycle();
         init();
     }
 
