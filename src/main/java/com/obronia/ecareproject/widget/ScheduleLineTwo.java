@@ -96,6 +96,7 @@ public class ScheduleLineTwo extends View {
         text = a.getString(R.styleable.ScheduleLineTwo_text);
         progress = a.getInteger(R.styleable.ScheduleLineTwo_progress, 0);
         select = a.getInteger(R.styleable.ScheduleLineTwo_select, 0);
+        a.recycle();
         init();
     }
 
@@ -174,6 +175,7 @@ public class ScheduleLineTwo extends View {
             }
         } else if (select == 1) {
             // These offsets are pixels from the centre, sized for radio 25.
+            path.reset();
             path.moveTo(width / 2f - radio + 8f, height / 2f + radio + 3f);
             path.lineTo(width / 2f - radio + 16f, height / 2f + radio + 10f);
             path.lineTo(width / 2f + 13f, height / 2f + 13f);
