@@ -54,6 +54,7 @@ public class TriangleView extends View {
         super.onDraw(canvas);
         // The apex sits at top centre and the base runs along the full bottom edge, so the
         // triangle fills the view bounds.
+        path.reset();
         path.moveTo(width / 2, 0);// 此点为多边形的起点
         path.lineTo(0, height);
         path.lineTo(width, height);
