@@ -52,6 +52,9 @@ public class ImagePickerHelper {
                 public void onPickImage(Uri imageUri) {
                     // Type 0 reads the image DATA column.
                     String path = getFilePath(imageUri, 0);
+                    if (path == null) {
+                        return;
+                    }
                     Bitmap bitmap = BitmapCompressUtils.optsCompress(path);
                     listener.onUseBitmap(path, bitmap);
                     // The dialog closes only after the listener has received the path and bitmap.
@@ -96,9 +99,13 @@ public class ImagePickerHelper {
                 filePathColumn = new String[]{MediaStore.Video.Media.DATA};
             }
             Cursor cursor = activity.getContentResolver().query(uri, filePathColumn, null, null, null);
-            cursor.moveToFirst();
-            path = cursor.getString(0);
-            cursor.close();
+            path = null;
+            if (cursor != null) {
+                if (cursor.moveToFirst()) {
+                    path = cursor.getString(0);
+                }
+                cursor.close();
+            }
         } else {
             path = uri.getPath();
         }
