@@ -66,7 +66,7 @@ public class SingleFgCartAdapter extends RecyclerView.Adapter{
                            }
                           }
                           }
-             // Without a primary image nothing is loaded, and iv_top keeps its previous content.
+             // Without a primary image nothing is loaded, and iv_top is cleared.
              if (!TextUtils.isEmpty(imgPath)){
                  RequestOptions options = new RequestOptions()
                          .centerCrop() //设置图片填充
@@ -76,6 +76,8 @@ public class SingleFgCartAdapter extends RecyclerView.Adapter{
                          .load(imgPath)
                          .apply(options)
                          .into(myHolder.iv_top);
+             } else {
+                 Glide.with(context).clear(myHolder.iv_top);
              }
          }
     }
