@@ -88,7 +88,7 @@ public class SingleitemServiceFgAdapter extends RecyclerView.Adapter {
 
                }
            }
-           // With no primary image, iv_top is not loaded and keeps what it showed.
+           // With no primary image, iv_top is not loaded and is cleared.
            if (!TextUtils.isEmpty(imgPath)){
                RequestOptions options = new RequestOptions()
                        .centerCrop() //设置图片填充
@@ -98,6 +98,8 @@ public class SingleitemServiceFgAdapter extends RecyclerView.Adapter {
                        .load(imgPath)
                        .apply(options)
                        .into(myHolder.iv_top);
+           } else {
+               Glide.with(context).clear(myHolder.iv_top);
            }
            // Unlike SetMealFgAdapter, "img" is always put here and may be "".
            final String finalImgPath = imgPathIsFalse;
