@@ -307,7 +307,7 @@ public class DeviceJobsTest extends AppTest {
         BindUserActivity bind = next(BindUserActivity.class);
         assertTrue(toasted("该手机号尚未绑定，验证码已发送"));
         EditText code = bind.findViewById(R.id.authCodeEdit);
-        code.setText(""); // it comes filled with the phone number
+        assertEquals("", code.getText().toString());
 
         click(bind.findViewById(R.id.bind));
         assertTrue(toasted(bind.getString(R.string.toast_userbind_no_idcode)));
@@ -361,6 +361,17 @@ public class DeviceJobsTest extends AppTest {
         pullUp(lv);
         waitFor(() -> toasted(list.getString(R.string.toast_device_no_devices)));
         assertEquals(13, lv.getAdapter().getCount());
+        // back from a live view the list starts again at the first page, and more loads the second
+        View camera = null;
+        for (int i = 0; camera == null; i++) {
+            camera = lv.getChildAt(i).findViewById(R.id.rela_bg);
+        }
+        click(camera);
+        next(MediaPlayActivity.class).finish();
+        shadowOf(list).receiveResult(new Intent(list, MediaPlayActivity.class), Activity.RESULT_OK, null);
+        waitFor(() -> list.findViewById(R.id.query_load).getVisibility() == View.GONE && lv.getAdapter().getCount() == 11);
+        pullUp(lv);
+        waitFor(() -> lv.getAdapter().getCount() == 13);
     }
 
     // J14, S1, S2: a camera's live view; coming back with a result rebuilds the list without doubling the cameras,
