@@ -63,7 +63,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Issue 6: start, account and the Mine tab (jobs A1-A13, B1, I1, I2), through the app's screens.
+ * Start, account and the Mine tab, through the app's screens.
  */
 public class AccountJobsTest extends AppTest {
 
@@ -453,7 +453,7 @@ public class AccountJobsTest extends AppTest {
         assertEquals(3, pager(main));
     }
 
-    /** Logs the phone in through the password screen, as after A2. */
+    /** Logs the phone in through the password screen, as after the phone check. */
     private void logIn(String phone, String password) throws Exception {
         Intent intent = new Intent(app, LoginPassWordActivity.class).putExtra("phone", phone);
         LoginPassWordActivity pwd = Robolectric.buildActivity(LoginPassWordActivity.class, intent).setup().get();

@@ -69,7 +69,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Issue 9: the long-term-care plan and its packages (E1-E6) and training (F1-F3), through the app's
+ * The long-term-care plan and its packages, and training, through the app's
  * screens against the backend replacement.
  */
 public class CareJobsTest extends AppTest {
@@ -88,7 +88,7 @@ public class CareJobsTest extends AppTest {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
     }
 
-    // ---- E1 .. E4: the care plan, reached from the Family tab ----
+    // ---- the care plan, reached from the Family tab ----
 
     @Test
     public void carePlanShowsMarkedDaysAndSpend() throws Exception {
@@ -170,7 +170,7 @@ public class CareJobsTest extends AppTest {
         assertTrue(visibleText(detail).contains("账单详情"));
     }
 
-    // ---- E5, E6 ----
+    // ---- packages and long-term-care applications ----
 
     @Test
     public void mineCountsPackagesAndOpensPurchasedPackage() throws Exception {
@@ -217,7 +217,7 @@ public class CareJobsTest extends AppTest {
         assertTrue(inReview.isFinishing());
     }
 
-    // ---- F1 .. F3: training ----
+    // ---- training ----
 
     @Test
     public void homeButtonShowsVideosOfItsCategoryAndPlaysOne() throws Exception {

@@ -70,7 +70,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The Community tab's jobs (G1-G18 without the IM chat): a user signs in, opens the tab and goes
+ * The Community tab's jobs (without the IM chat): a user signs in, opens the tab and goes
  * on through its screens against the stand-in server. Leaders and assistants of the catalogue's
  * communities are whoever registers with their phones; other users get fresh phone numbers.
  */
@@ -92,7 +92,7 @@ public class CommunityJobsTest extends AppTest {
 
     // ---- the jobs ----
 
-    /** G1 + G2: a user in no community sees empty counters and the communities nearest first. */
+    /** A user in no community sees empty counters and the communities nearest first. */
     @Test
     public void newcomerSeesNearbyCommunitiesNearestFirst() throws Exception {
         signIn(user(newPhone(), null));
@@ -106,7 +106,7 @@ public class CommunityJobsTest extends AppTest {
         assertTrue(rows, rows.matches("(?s).*上城区湖滨街道    \\d+人.*"));
     }
 
-    /** G2: without a location fix the nearby list is not asked for and the user is told why. */
+    /** Without a location fix the nearby list is not asked for and the user is told why. */
     @Test
     public void nearbyListNeedsLocation() throws Exception {
         signIn(user(newPhone(), null));
@@ -116,7 +116,7 @@ public class CommunityJobsTest extends AppTest {
         assertEquals(0, ((RecyclerView) community(main).findViewById(R.id.recyclerView)).getAdapter().getItemCount());
     }
 
-    /** G3: the search screen finds communities by name and shows their distance; no match shows the empty view. */
+    /** The search screen finds communities by name and shows their distance; no match shows the empty view. */
     @Test
     public void searchCommunitiesByName() throws Exception {
         signIn(user(newPhone(), null));
@@ -134,7 +134,7 @@ public class CommunityJobsTest extends AppTest {
     }
 
     /**
-     * G4: applying needs a real-name check first (a wrong ID number is refused); then the
+     * Applying needs a real-name check first (a wrong ID number is refused); then the
      * application is sent and 确定 closes the join and search screens. Applying twice is refused.
      */
     @Test
@@ -169,7 +169,7 @@ public class CommunityJobsTest extends AppTest {
         waitFor(() -> "您的申请正在审核中".equals(ShadowToast.getTextOfLatestToast()));
     }
 
-    /** G5: the leader sees the pending application on the tab, opens the list and approves it. */
+    /** The leader sees the pending application on the tab, opens the list and approves it. */
     @Test
     public void leaderApprovesApplication() throws Exception {
         String name = freshName();
@@ -183,7 +183,7 @@ public class CommunityJobsTest extends AppTest {
         waitFor(() -> rowText(row(list, name)).contains("已同意"));
     }
 
-    /** G6: the assistant refuses from the message centre; a reason is required. */
+    /** The assistant refuses from the message centre; a reason is required. */
     @Test
     public void assistantRefusesWithReason() throws Exception {
         String name = freshName();
@@ -210,7 +210,7 @@ public class CommunityJobsTest extends AppTest {
     }
 
     /**
-     * G1 (joined) + G7: an approved member sees the community's unread notice on the tab, reads
+     * An approved member sees the community's unread notice on the tab, reads
      * the notifications, and they count as read afterwards.
      */
     @Test
@@ -229,7 +229,7 @@ public class CommunityJobsTest extends AppTest {
         waitFor(() -> community(main).findViewById(R.id.tv_messNumsTwo).getVisibility() == View.GONE);
     }
 
-    /** G9: the address book opens from the tab. */
+    /** The address book opens from the tab. */
     @Test
     public void addressBookOpensFromTab() throws Exception {
         signIn(user(newPhone(), null));
@@ -238,7 +238,7 @@ public class CommunityJobsTest extends AppTest {
         assertTrue(visibleText(book).contains("通讯录"));
     }
 
-    /** G10: a certified user accepts a relative request from the tab's reminder card. */
+    /** A certified user accepts a relative request from the tab's reminder card. */
     @Test
     public void acceptRelativeRequest() throws Exception {
         String asker = freshName();
@@ -253,7 +253,7 @@ public class CommunityJobsTest extends AppTest {
         assertTrue(relatives.toString(), relatives.toString().contains(id(other)));
     }
 
-    /** G10: answering needs a real-name check first; afterwards a refusal is sent, and the answered request can't be accepted. */
+    /** Answering needs a real-name check first; afterwards a refusal is sent, and the answered request can't be accepted. */
     @Test
     public void refuseRelativeRequestAfterIdCardCheck() throws Exception {
         String asker = freshName();
@@ -277,7 +277,7 @@ public class CommunityJobsTest extends AppTest {
         assertNull(shadowOf(app).getNextStartedActivity());
     }
 
-    /** G11: the message centre (from the Mine tab, on a first visit that signs in to IM) shows the three entries and leads on to the reminders. */
+    /** The message centre (from the Mine tab, on a first visit that signs in to IM) shows the three entries and leads on to the reminders. */
     @Test
     public void messageCentreShowsEntries() throws Exception {
         String asker = freshName();
@@ -293,7 +293,7 @@ public class CommunityJobsTest extends AppTest {
         assertTrue(visibleText(reminders).contains(asker + "申请添加您为亲友,点击查看"));
     }
 
-    /** G11 (S3): a member with no community news sees the empty view, and beside it a relative's pending request. */
+    /** A member with no community news sees the empty view, and beside it a relative's pending request. */
     @Test
     public void messageCentreShowsEmptyView() throws Exception {
         JsonObject member = approvedMember();
@@ -308,7 +308,7 @@ public class CommunityJobsTest extends AppTest {
     }
 
     /**
-     * G12-G17 as far as their code goes: news, neighbour help, publishing and the community order
+     * As far as their code goes: news, neighbour help, publishing and the community order
      * have their screens only (nothing starts them, empty presenters); policy advice opens from
      * the Mine tab; urgent help lists the services on sale with their prices.
      */
@@ -326,7 +326,7 @@ public class CommunityJobsTest extends AppTest {
         assertTrue(visibleText(help).contains("¥80"));
     }
 
-    /** G18: the outlets list; the map chooser says so when no map app is installed. */
+    /** The outlets list; the map chooser says so when no map app is installed. */
     @Test
     public void serviceOutletsMapChooser() throws Exception {
         ServiceOutletsActivity outlets = start(ServiceOutletsActivity.class);

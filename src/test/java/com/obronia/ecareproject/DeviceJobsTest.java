@@ -73,7 +73,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Issue 12: home cameras, alarm sensors and device management, from the Family tab through the
+ * Home cameras, alarm sensors and device management, from the Family tab through the
  * device list and the add flows, against the backend replacement, the device-cloud stand-in and
  * the RabbitMQ broker.
  */
@@ -270,7 +270,7 @@ public class DeviceJobsTest extends AppTest {
         return b;
     }
 
-    // H7, J11: a relative's devices from the Family tab (大华监控 on the relative's page).
+    // A relative's devices from the Family tab (大华监控 on the relative's page).
     @Test
     public void relativesDevicesFromFamilyTab() throws Exception {
         User me = newUser();
@@ -297,7 +297,7 @@ public class DeviceJobsTest extends AppTest {
         assertTrue(visibleText(mine).contains("暂无设备"));
     }
 
-    // J24 (and the way to J12): "view own devices" with an unbound phone leads to binding it by SMS.
+    // "View own devices" with an unbound phone leads to binding it by SMS.
     @Test
     public void bindDeviceAccountBySmsThenOwnDevicesOpen() throws Exception {
         User me = newUser();
@@ -328,7 +328,7 @@ public class DeviceJobsTest extends AppTest {
         assertEquals(View.VISIBLE, list.findViewById(R.id.iv_deviceadd).getVisibility());
     }
 
-    // J12: gateways with their accessories (the alarm bell left out), cameras, and the last alarm.
+    // Gateways with their accessories (the alarm bell left out), cameras, and the last alarm.
     @Test
     public void ownGatewaysAccessoriesCamerasAndLastAlarm() throws Exception {
         User me = newUser();
@@ -347,7 +347,7 @@ public class DeviceJobsTest extends AppTest {
         assertTrue(shown.contains("烟感（S" + me.phone + "）"));
     }
 
-    // J13: pulling up (the footer) loads the next ten cameras; an empty page says so.
+    // Pulling up (the footer) loads the next ten cameras; an empty page says so.
     @Test
     public void loadMoreCameras() throws Exception {
         User me = newUser();
@@ -374,7 +374,7 @@ public class DeviceJobsTest extends AppTest {
         waitFor(() -> lv.getAdapter().getCount() == 13);
     }
 
-    // J14, S1, S2: a camera's live view; coming back with a result rebuilds the list without doubling the cameras,
+    // A camera's live view; coming back with a result rebuilds the list without doubling the cameras,
     // and a row that changes kind (camera to gateway) is not given the other kind's view.
     @Test
     public void liveViewAndReturn() throws Exception {
@@ -395,7 +395,7 @@ public class DeviceJobsTest extends AppTest {
         assertTrue(visibleText(list).contains("G" + me.phone + "\nX" + me.phone));
     }
 
-    // J15: deleting a camera asks first; confirmed, the cloud unbinds it and the row goes.
+    // Deleting a camera asks first; confirmed, the cloud unbinds it and the row goes.
     @Test
     public void deleteCamera() throws Exception {
         User me = newUser();
@@ -414,7 +414,7 @@ public class DeviceJobsTest extends AppTest {
         assertFalse(records(me).contains("X" + me.phone));
     }
 
-    // J16: an accessory's alarm history, by day; an accessory without alarms shows the empty note.
+    // An accessory's alarm history, by day; an accessory without alarms shows the empty note.
     @Test
     public void accessoryAlarmHistory() throws Exception {
         User me = newUser();
@@ -440,7 +440,7 @@ public class DeviceJobsTest extends AppTest {
         assertTrue(visibleText(none).contains("水浸\n暂无报警记录"));
     }
 
-    // J18, J17: an accessory's alarm reaches the open list over RabbitMQ (the broker at the setting's host) and
+    // An accessory's alarm reaches the open list over RabbitMQ (the broker at the setting's host) and
     // runs the alarm light of its gateway's row, and of no other; a tap on the light stops it.
     @Test
     public void realTimeAlarmOverRabbitMqAndAlarmLight() throws Exception {
@@ -464,7 +464,7 @@ public class DeviceJobsTest extends AppTest {
         return (AnimationDrawable) row.findViewById(R.id.iv_baojing).getBackground();
     }
 
-    // J19: the add button scans a device's QR code; an unknown code is refused, a camera's goes to its Wi-Fi setup.
+    // The add button scans a device's QR code; an unknown code is refused, a camera's goes to its Wi-Fi setup.
     @Test
     public void addDeviceByQrCode() throws Exception {
         User me = newUser();
@@ -485,7 +485,7 @@ public class DeviceJobsTest extends AppTest {
         assertTrue(visibleText(wifi).contains("摄像头：X" + me.phone));
     }
 
-    // J20, J21: typing a camera's serial (type, serial and security code are checked), then saving it on Wi-Fi.
+    // Typing a camera's serial (type, serial and security code are checked), then saving it on Wi-Fi.
     @Test
     public void addCameraByTypingThenSave() throws Exception {
         User me = newUser();
@@ -510,7 +510,7 @@ public class DeviceJobsTest extends AppTest {
         assertTrue(visibleText(again).contains("X" + me.phone));
     }
 
-    // J22, J23: an accessory joins a chosen gateway (the light must be confirmed), is found, renamed, and shows
+    // An accessory joins a chosen gateway (the light must be confirmed), is found, renamed, and shows
     // under its gateway in the open list. Without a gateway the flow says so and closes.
     @Test
     public void addAccessoryWaitAndRename() throws Exception {
@@ -555,7 +555,7 @@ public class DeviceJobsTest extends AppTest {
         waitFor(() -> visibleText(unbind).contains("前门"));
     }
 
-    // J7 to J10, J25: device bind search, device management, the unbind list and the old add pages, and the
+    // Device bind search, device management, the unbind list and the old add pages, and the
     // device-cloud login page, as far as their code goes.
     @Test
     public void devicePagesAsFarAsTheirCodeGoes() throws Exception {

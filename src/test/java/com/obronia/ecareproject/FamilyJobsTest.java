@@ -60,7 +60,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The Family tab and relatives (issue 11): paging through me and my relatives, their recent orders and
+ * The Family tab and relatives: paging through me and my relatives, their recent orders and
  * service records, adding (by phone, from a relative's list, by QR code), removing and inviting relatives.
  */
 @Config(qualifiers = "h800dp")

@@ -57,7 +57,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Issue 7: the Home tab, services, booking and payment, from the main screen through the app's own
+ * The Home tab, services, booking and payment, from the main screen through the app's own
  * screens against the backend replacement and the AMap / Alipay / WeChat stand-ins.
  */
 @Config(qualifiers = "h1600dp")
@@ -74,7 +74,7 @@ public class HomeJobsTest extends AppTest {
     // ---- B: the Home tab ----
 
     @Test
-    public void b2CityFromLocation() throws Exception {
+    public void cityFromLocation() throws Exception {
         locate();
         MainActivity main = main();
         until(() -> "杭州市".equals(text(main, R.id.tvCity)));
@@ -84,7 +84,7 @@ public class HomeJobsTest extends AppTest {
     }
 
     @Test
-    public void b3HeadlineArticleAndS2ListsInTheirOwnPlaces() throws Exception {
+    public void headlineArticleAndListsInTheirOwnPlaces() throws Exception {
         MainActivity main = main();
         RecyclerView info = main.findViewById(R.id.recyclerView);
         RecyclerView apply = main.findViewById(R.id.recyclerView_application);
@@ -97,14 +97,14 @@ public class HomeJobsTest extends AppTest {
     }
 
     @Test
-    public void b4BannerPage() throws Exception {
+    public void bannerPage() throws Exception {
         ViewPager pages = (ViewPager) ((ViewGroup) main().findViewById(R.id.bannerThree)).getChildAt(0);
         pages.getChildAt(0).performClick();
         assertTrue(visibleText(next(WebViewActivity.class)).contains("海月嘉树"));
     }
 
     @Test
-    public void b5RelativesStripOpensTheRelativesFamilyPage() throws Exception {
+    public void relativesStripOpensTheRelativesFamilyPage() throws Exception {
         JsonObject me = signIn(true, "张", "伟");
         JsonObject relative = register("李", "娜", false);
         post("home/api/followrelations/addrelativesbyphonenumber", "{\"userId\":\"" + id(me) + "\",\"phoneNumber\":\"" + phone(relative) + "\"}");
@@ -121,7 +121,7 @@ public class HomeJobsTest extends AppTest {
     }
 
     @Test
-    public void b5WithoutIdCardTheRelativeAsksForCertification() throws Exception {
+    public void withoutIdCardTheRelativeAsksForCertification() throws Exception {
         signIn(null, null, null);
         MainActivity main = main();
         RecyclerView strip = main.findViewById(R.id.friend_recyclerView);
@@ -132,7 +132,7 @@ public class HomeJobsTest extends AppTest {
     }
 
     @Test
-    public void b6CommunityCard() throws Exception {
+    public void communityCard() throws Exception {
         signIn(true, "王", "强");
         MainActivity main = main();
         click(main, R.id.rela_community);
@@ -140,19 +140,19 @@ public class HomeJobsTest extends AppTest {
     }
 
     @Test
-    public void b7PublicBenefitActivities() throws Exception {
+    public void publicBenefitActivities() throws Exception {
         click(main(), R.id.line_transformation);
         assertTrue(visibleText(next(PublicBenefitActivity.class)).contains("公益活动"));
     }
 
     @Test
-    public void b8HomeBedService() throws Exception {
+    public void homeBedService() throws Exception {
         click(main(), R.id.line_auxiliary);
         assertTrue(visibleText(next(CommonServiceActivity.class)).contains("家床服务"));
     }
 
     @Test
-    public void b9HealthMallNeedsLogin() throws Exception {
+    public void healthMallNeedsLogin() throws Exception {
         MainActivity main = main();
         click(main, R.id.line_gongyihuodong);
         next(LoginActivity.class);
@@ -164,13 +164,13 @@ public class HomeJobsTest extends AppTest {
     }
 
     @Test
-    public void b10SeniorHomeModification() throws Exception {
+    public void seniorHomeModification() throws Exception {
         click(main(), R.id.line_institutionalCare);
         assertTrue(visibleText(next(H5WebViewActivity.class)).contains("适老改造"));
     }
 
     @Test
-    public void b11MealDeliveryNotice() throws Exception {
+    public void mealDeliveryNotice() throws Exception {
         click(main(), R.id.line_eliveryService);
         assertEquals("所在地区暂未开通", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(app).peekNextStartedActivity());
@@ -179,7 +179,7 @@ public class HomeJobsTest extends AppTest {
     // ---- C: services and orders ----
 
     @Test
-    public void c1HomeHelpByCategoryWithPaging() throws Exception {
+    public void homeHelpByCategoryWithPaging() throws Exception {
         locate();
         click(main(), R.id.line_lifeCare);
         HelpageServiceActivity help = next(HelpageServiceActivity.class);
@@ -203,7 +203,7 @@ public class HomeJobsTest extends AppTest {
     }
 
     @Test
-    public void c2MealPackages() throws Exception {
+    public void mealPackages() throws Exception {
         click(main(), R.id.line_healthCareService);
         click(next(MealDeliveryServiceActivity.class), R.id.clTwo);
         OrganizationCommodityListActivity list = next(OrganizationCommodityListActivity.class);
@@ -212,7 +212,7 @@ public class HomeJobsTest extends AppTest {
     }
 
     @Test
-    public void c3DayCareAndMonthCare() throws Exception {
+    public void dayCareAndMonthCare() throws Exception {
         click(main(), R.id.line_medicalCare);
         click(next(DayCareServiceActivity.class), R.id.clMonthCare);
         OrganizationCommodityListActivity list = next(OrganizationCommodityListActivity.class);
@@ -221,7 +221,7 @@ public class HomeJobsTest extends AppTest {
     }
 
     @Test
-    public void c4ServiceItemDetailAndC5BookIt() throws Exception {
+    public void serviceItemDetailAndBookIt() throws Exception {
         locate();
         JsonObject me = signIn(false, "赵", "敏");
         OrganizationCommodityDetailActivity detail = serviceDetail();
@@ -244,7 +244,7 @@ public class HomeJobsTest extends AppTest {
     }
 
     @Test
-    public void c5BookingNeedsLoginAndIdCard() throws Exception {
+    public void bookingNeedsLoginAndIdCard() throws Exception {
         OrganizationCommodityDetailActivity detail = serviceDetail();
         click(detail, R.id.tvAppointment);
         assertEquals("2", next(LoginActivity.class).getIntent().getStringExtra("type"));
@@ -255,7 +255,7 @@ public class HomeJobsTest extends AppTest {
     }
 
     @Test
-    public void c6c7InstitutionsDetailAndCallPrompt() throws Exception {
+    public void institutionsDetailAndCallPrompt() throws Exception {
         click(main(), R.id.line_hulijihou);
         NursingInstitutionActivity list = next(NursingInstitutionActivity.class);
         RecyclerView rows = list.findViewById(R.id.recyclerView);
@@ -278,7 +278,7 @@ public class HomeJobsTest extends AppTest {
     }
 
     @Test
-    public void c8ReserveABedAndS8FemaleHighlighted() throws Exception {
+    public void reserveABedWithTheFemaleSexHighlighted() throws Exception {
         MainActivity main = main();
         click(main, R.id.line_hulijihou);
         NursingInstitutionActivity list = next(NursingInstitutionActivity.class);
@@ -321,7 +321,7 @@ public class HomeJobsTest extends AppTest {
     }
 
     @Test
-    public void c9DayCareInstitutions() throws Exception {
+    public void dayCareInstitutions() throws Exception {
         click(main(), R.id.line_zhuanyehuli);
         SuitableOldActivity list = next(SuitableOldActivity.class);
         until(() -> visibleText(list).contains("助浴服务（单次）"));
@@ -329,7 +329,7 @@ public class HomeJobsTest extends AppTest {
     }
 
     @Test
-    public void c10DayAndMonthlyPackages() throws Exception {
+    public void dayAndMonthlyPackages() throws Exception {
         signIn(true, "周", "杰");
         LifeCareActivity care = Robolectric.buildActivity(LifeCareActivity.class).setup().get();
         String[][] tabs = {{"0", "居家保洁（2小时）", "¥60.0/天", "¥60.0"}, {"1", "助餐包月套餐", "¥600.0/月", "¥600.0"}};
@@ -349,7 +349,7 @@ public class HomeJobsTest extends AppTest {
     }
 
     @Test
-    public void c11CartOfSingleItems() throws Exception {
+    public void cartOfSingleItems() throws Exception {
         signIn(true, "吴", "刚");
         LifeCareActivity care = Robolectric.buildActivity(LifeCareActivity.class).setup().get();
         tab(care, 2);
@@ -382,7 +382,7 @@ public class HomeJobsTest extends AppTest {
     }
 
     @Test
-    public void c12ProfessionalNursingAndC13MonthlyPackage() throws Exception {
+    public void professionalNursingAndMonthlyPackage() throws Exception {
         signIn(true, "郑", "军");
         MedicalCareActivity care = Robolectric.buildActivity(MedicalCareActivity.class).setup().get();
         RecyclerView items = care.findViewById(R.id.recyclerView);
@@ -404,7 +404,7 @@ public class HomeJobsTest extends AppTest {
     }
 
     @Test
-    public void c14CatalogueAndChoosingAnOrganisation() throws Exception {
+    public void catalogueAndChoosingAnOrganisation() throws Exception {
         JsonObject me = signIn(true, "冯", "涛");
         ElderlyServicesActivity catalogue = Robolectric.buildActivity(ElderlyServicesActivity.class).setup().get();
         until(() -> visibleText(catalogue).contains("读书读报"));
@@ -432,7 +432,7 @@ public class HomeJobsTest extends AppTest {
     }
 
     @Test
-    public void c15AddressFormChecksItsFields() throws Exception {
+    public void addressFormChecksItsFields() throws Exception {
         signIn(true, "陈", "平");
         OrganizationCommodityDetailActivity detail = serviceDetail();
         click(detail, R.id.tvAppointment);
@@ -451,7 +451,7 @@ public class HomeJobsTest extends AppTest {
     }
 
     @Test
-    public void c18AlipayUnpaidThenPaid() throws Exception {
+    public void alipayUnpaidThenPaid() throws Exception {
         signIn(true, "钱", "进");
         Dialog pay = orderToPay();
         pay.findViewById(R.id.line_sure).performClick();
@@ -465,7 +465,7 @@ public class HomeJobsTest extends AppTest {
     }
 
     @Test
-    public void c19WeChatPay() throws Exception {
+    public void weChatPay() throws Exception {
         signIn(true, "孔", "明");
         Dialog pay = orderToPay();
         pay.findViewById(R.id.iv_weixinPay).performClick();
@@ -492,7 +492,7 @@ public class HomeJobsTest extends AppTest {
         return main;
     }
 
-    /** Android's last fix is in Hangzhou and its Geocoder names the city (B2; lists then carry distances). */
+    /** Android's last fix is in Hangzhou and its Geocoder names the city (lists then carry distances). */
     private void locate() {
         Location fix = new Location(LocationManager.GPS_PROVIDER);
         fix.setLatitude(30.2741);
@@ -536,7 +536,7 @@ public class HomeJobsTest extends AppTest {
         return ShadowDialog.getLatestDialog();
     }
 
-    /** C15: the recipient form, back to the order screen as its result. */
+    /** The recipient form, back to the order screen as its result. */
     private void address(ConfirmOrderActivity confirm, String name, String street, boolean male, String idCard) throws Exception {
         click(confirm, R.id.line_address_contains);
         AddressOrderSelectActivity form = next(AddressOrderSelectActivity.class);
@@ -552,7 +552,7 @@ public class HomeJobsTest extends AppTest {
         until(() -> visibleText(confirm).contains("浙江省杭州市" + street));
     }
 
-    /** C16: the picker opens once the server's clock (the time source) has answered; its first choice is taken: a day for a bed, else a day and half hour. */
+    /** The picker opens once the server's clock (the time source) has answered; its first choice is taken: a day for a bed, else a day and half hour. */
     private void pickTime(ConfirmOrderActivity confirm) throws Exception {
         Dialog before = ShadowDialog.getLatestDialog();
         click(confirm, R.id.line_selectTimes);
@@ -562,7 +562,7 @@ public class HomeJobsTest extends AppTest {
         assertTrue(chosen, chosen.matches("2".equals(confirm.getIntent().getStringExtra("type")) ? "\\d\\d-\\d\\d" : "\\d\\d-\\d\\d \\d\\d:\\d\\d"));
     }
 
-    /** C17: submits, checks the pay dialog's amount, closes it and opens the order it leads to. */
+    /** Submits, checks the pay dialog's amount, closes it and opens the order it leads to. */
     private OrderDetailsActivity submit(ConfirmOrderActivity confirm, String price) throws Exception {
         click(confirm, R.id.tv_submit);
         until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.line_sure) != null);

@@ -49,7 +49,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Issue 8, my orders (inventory D1..D10): from the Mine tab's 我的订单 through the order screens,
+ * My orders: from the Mine tab's 我的订单 through the order screens,
  * against the backend replacement. Users and orders are made through the server's HTTP API.
  */
 public class OrderJobsTest extends AppTest {
@@ -68,7 +68,7 @@ public class OrderJobsTest extends AppTest {
         }
     }
 
-    // D1: both tabs, each order's status and price.
+    // Both tabs, each order's status and price.
     @Test
     public void myOrdersShowsInProgressAndFinishedTabs() throws Exception {
         logIn();
@@ -85,7 +85,7 @@ public class OrderJobsTest extends AppTest {
         assertFalse(pageText(orders).contains("待支付"));
     }
 
-    // D1: a user without orders sees the empty view.
+    // A user without orders sees the empty view.
     @Test
     public void myOrdersWithoutOrdersShowsEmptyView() throws Exception {
         logIn();
@@ -93,7 +93,7 @@ public class OrderJobsTest extends AppTest {
         waitFor(() -> pageText(orders).contains("暂无订单"));
     }
 
-    // D1: pull up at the bottom loads page 2; pull down reloads page 1 with a new order.
+    // Pull up at the bottom loads page 2; pull down reloads page 1 with a new order.
     @Test
     public void myOrdersLoadMoreAndRefresh() throws Exception {
         logIn();
@@ -115,7 +115,7 @@ public class OrderJobsTest extends AppTest {
         assertTrue(pageText(orders).contains("居家保洁（2小时）"));
     }
 
-    // D2: a row opens the order's details.
+    // A row opens the order's details.
     @Test
     public void orderRowOpensItsDetails() throws Exception {
         logIn();
@@ -129,7 +129,7 @@ public class OrderJobsTest extends AppTest {
         assertEquals(View.VISIBLE, details.findViewById(R.id.tv_cancleOrder).getVisibility());
     }
 
-    // D3: Alipay answers unpaid, so the order stays unpaid; once it answers paid, the order is paid.
+    // Alipay answers unpaid, so the order stays unpaid; once it answers paid, the order is paid.
     @Test
     public void payUnpaidOrderWithAlipay() throws Exception {
         logIn();
@@ -150,7 +150,7 @@ public class OrderJobsTest extends AppTest {
         assertEquals(2, get("home/api/orders/" + o.get("id").getAsString()).get("paymentStatus").getAsInt());
     }
 
-    // D4: 在想想 keeps the order; 确定 cancels it.
+    // 在想想 keeps the order; 确定 cancels it.
     @Test
     public void cancelOrderFromDetails() throws Exception {
         logIn();
@@ -170,7 +170,7 @@ public class OrderJobsTest extends AppTest {
         assertEquals(View.GONE, details.findViewById(R.id.tv_cancleOrder).getVisibility());
     }
 
-    // D5: the confirm button shows only once the service is under way (3); confirming finishes the order.
+    // The confirm button shows only once the service is under way (3); confirming finishes the order.
     @Test
     public void confirmServiceDone() throws Exception {
         logIn();
@@ -188,7 +188,7 @@ public class OrderJobsTest extends AppTest {
         assertEquals(4, get("home/api/orders/" + id).get("orderStatus").getAsInt());
     }
 
-    // D6: an elderly-service order opens its own details page.
+    // An elderly-service order opens its own details page.
     @Test
     public void elderlyServiceOrderDetails() throws Exception {
         logIn();
@@ -200,7 +200,7 @@ public class OrderJobsTest extends AppTest {
         assertTrue(text, text.contains("联系人：李四") && text.contains("东湖路2号") && text.contains("¥60.0"));
     }
 
-    // D7: cancelling goes through both servers, closes the page, and the lists reload.
+    // Cancelling goes through both servers, closes the page, and the lists reload.
     @Test
     public void cancelElderlyServiceOrder() throws Exception {
         logIn();
@@ -218,7 +218,7 @@ public class OrderJobsTest extends AppTest {
         waitFor(() -> pageText(orders).contains("已取消"));
     }
 
-    // D7: an order cancelled elsewhere meanwhile: the page says so and stays.
+    // An order cancelled elsewhere meanwhile: the page says so and stays.
     @Test
     public void cancelElderlyServiceOrderCancelledElsewhere() throws Exception {
         logIn();
@@ -231,7 +231,7 @@ public class OrderJobsTest extends AppTest {
         assertFalse(details.isFinishing());
     }
 
-    // D8: a health-mall order opens the mall's order page.
+    // A health-mall order opens the mall's order page.
     @Test
     public void healthMallOrderOpensMallPage() throws Exception {
         logIn();
@@ -248,7 +248,7 @@ public class OrderJobsTest extends AppTest {
         assertTrue(shown(mall).contains("订单详情"));
     }
 
-    // D9: a finished order's details lead to the rating page.
+    // A finished order's details lead to the rating page.
     @Test
     public void rateFinishedOrder() throws Exception {
         logIn();
@@ -266,7 +266,7 @@ public class OrderJobsTest extends AppTest {
         assertTrue(shown(rating).contains("评价"));
     }
 
-    // D10: no line starts the cancel-reason screen, so the test starts it; the pick goes back as a result.
+    // No line starts the cancel-reason screen, so the test starts it; the pick goes back as a result.
     @Test
     public void cancelReasonScreenReturnsThePick() throws Exception {
         CancleOrderReasonActivity reasons = start(CancleOrderReasonActivity.class, new Intent(app, CancleOrderReasonActivity.class));

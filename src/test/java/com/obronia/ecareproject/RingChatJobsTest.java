@@ -59,7 +59,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Jobs J2-J6, J26, J27: the SDKs at start, the Bluetooth ring (Family tab and its own screen), the
+ * The SDKs at start, the Bluetooth ring (Family tab and its own screen), the
  * wristband and device pages, chat on the Community tab and the message centre's IM side.
  */
 public class RingChatJobsTest extends AppTest {
@@ -80,7 +80,7 @@ public class RingChatJobsTest extends AppTest {
         shadowOf(bluetooth.getRemoteDevice(StandInRing.MAC)).setName(StandInRing.NAME);
     }
 
-    // ---- J2 ----
+    // ---- start ----
 
     @Test
     public void appStartSetsUpEachSdk() {
@@ -91,7 +91,7 @@ public class RingChatJobsTest extends AppTest {
         assertEquals(LCDeviceEngine.newInstance().accessToken, Business.getInstance().getToken());
     }
 
-    // ---- J3 ----
+    // ---- the ring on the Family tab ----
 
     @Test
     public void bindRingOnFamilyTabShowsOxygenAndHeartRateAndReconnectsNextStart() throws Exception {
@@ -142,7 +142,7 @@ public class RingChatJobsTest extends AppTest {
         main.pause().stop().destroy();
     }
 
-    // ---- J4 ----
+    // ---- the ring's own screen ----
 
     @Test
     public void ringScreenSearchesAndConnects() throws Exception {
@@ -181,7 +181,7 @@ public class RingChatJobsTest extends AppTest {
         ring.pause().stop().destroy();
     }
 
-    // ---- J5, J6 ----
+    // ---- wristband and device pages ----
 
     @Test
     public void wristbandScreenOpensWithItsTitleAndCloses() throws Exception {
@@ -204,7 +204,7 @@ public class RingChatJobsTest extends AppTest {
         }
     }
 
-    // ---- J26 ----
+    // ---- chat ----
 
     @Test
     public void chatFromCommunityTabSendsAMessageThatShowsInChatAndList() throws Exception {
@@ -238,7 +238,7 @@ public class RingChatJobsTest extends AppTest {
         main.pause().stop().destroy();
     }
 
-    // ---- J27 ----
+    // ---- message centre ----
 
     @Test
     public void messageCentreSignsInToImThenShowsRelativeRequests() throws Exception {
