@@ -1,6 +1,5 @@
 package com.obronia.ecareproject.widget;
 
-import android.app.Activity;
 import android.content.Context;
 import android.support.annotation.Nullable;
 import android.support.v7.widget.RecyclerView;
