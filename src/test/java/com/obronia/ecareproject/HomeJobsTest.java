@@ -18,6 +18,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import com.amap.api.location.AMapLocationClient;
@@ -44,7 +45,9 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.text.SimpleDateFormat;
 import java.time.Duration;
+import java.util.Calendar;
 import java.util.Collections;
 import java.util.Locale;
 import java.util.Scanner;
@@ -241,6 +244,18 @@ public class HomeJobsTest extends AppTest {
         assertEquals("下单成功", ShadowToast.getTextOfLatestToast());
         until(() -> visibleText(orders).contains("上门洗头"));
         assertTrue(visibleText(orders).contains("助老服务"));
+        // a price with a decimal part is ordered as it is
+        server.setServicePrice("s2", 32.5);
+        try {
+            click(serviceDetail(), R.id.tvAppointment);
+            ConfirmOrderActivity again = next(ConfirmOrderActivity.class);
+            pickTime(again);
+            click(again, R.id.tv_submit);
+            next(MyOrderActivity.class);
+            assertEquals("下单成功", ShadowToast.getTextOfLatestToast());
+        } finally {
+            server.setServicePrice("s2", 30);
+        }
     }
 
     @Test
@@ -312,8 +327,10 @@ public class HomeJobsTest extends AppTest {
         click(confirm, R.id.tv_submit);
         assertEquals("请输入被护理人姓名", ShadowToast.getTextOfLatestToast());
         ((EditText) confirm.findViewById(R.id.et_CareRecipientName)).setText("孙兰");
+        pickTime(confirm, 29);
         OrderDetailsActivity order = submit(confirm, "¥3600.0");
         until(() -> visibleText(order).contains("西溪颐养院"));
+        assertTrue(visibleText(order).contains(daysOn(29)));
         assertTrue(visibleText(order).contains("待支付"));
         JsonObject saved = lastOrder();
         assertEquals("双人间", saved.getAsJsonArray("orderItems").get(0).getAsJsonObject().get("bedSize").getAsString());
@@ -341,10 +358,12 @@ public class HomeJobsTest extends AppTest {
             assertTrue(visibleText(detail).contains(tab[2]));
             click(detail, R.id.tv_buyNows);
             ConfirmOrderActivity confirm = next(ConfirmOrderActivity.class);
+            assertEquals(confirm.getResources().getColor(R.color.A333333), ((TextView) confirm.findViewById(R.id.tv_man)).getCurrentTextColor());
             address(confirm, "周杰", "文一路2号", true, null);
-            pickTime(confirm);
+            pickTime(confirm, 29);
             OrderDetailsActivity order = submit(confirm, tab[3]);
             until(() -> visibleText(order).contains("文一路2号"));
+            assertTrue(visibleText(order).contains(daysOn(29)));
         }
     }
 
@@ -554,9 +573,15 @@ public class HomeJobsTest extends AppTest {
 
     /** The picker opens once the server's clock (the time source) has answered; its first choice is taken: a day for a bed, else a day and half hour. */
     private void pickTime(ConfirmOrderActivity confirm) throws Exception {
+        pickTime(confirm, 0);
+    }
+
+    /** Picks the day this many days from today in the time sheet, with its first time. */
+    private void pickTime(ConfirmOrderActivity confirm, int day) throws Exception {
         Dialog before = ShadowDialog.getLatestDialog();
         click(confirm, R.id.line_selectTimes);
         until(() -> ShadowDialog.getLatestDialog() != before);
+        firstWheel(ShadowDialog.getLatestDialog().getWindow().getDecorView()).setValue(day);
         clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
         String chosen = text(confirm, R.id.tv_homeTime);
         assertTrue(chosen, chosen.matches("2".equals(confirm.getIntent().getStringExtra("type")) ? "\\d\\d-\\d\\d" : "\\d\\d-\\d\\d \\d\\d:\\d\\d"));
@@ -681,6 +706,26 @@ public class HomeJobsTest extends AppTest {
     }
 
     /** The screen the app started last, opened with its intent. */
+    private static NumberPicker firstWheel(View view) {
+        if (view instanceof NumberPicker) {
+            return (NumberPicker) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            NumberPicker wheel = firstWheel(((ViewGroup) view).getChildAt(i));
+            if (wheel != null) {
+                return wheel;
+            }
+        }
+        return null;
+    }
+
+    /** The date this many days from today as the order details show it. */
+    private static String daysOn(int days) {
+        Calendar day = Calendar.getInstance();
+        day.add(Calendar.DATE, days);
+        return new SimpleDateFormat("yyyy年MM月dd日", Locale.US).format(day.getTime());
+    }
+
     private <T extends Activity> T next(Class<T> type) throws Exception {
         until(() -> shadowOf(app).peekNextStartedActivity() != null);
         Intent intent = shadowOf(app).getNextStartedActivity();

@@ -205,6 +205,13 @@ public class BackendServer {
         }
     }
 
+    /** An operator reprices a catalogue service (s1, s2, ...), as the back office would. */
+    public void setServicePrice(String serviceId, double basePrice) {
+        synchronized (state) {
+            state.find("services", "id", serviceId).addProperty("basePrice", basePrice);
+        }
+    }
+
     /** A user becomes a member of a catalogue community (c1, c2, ...), as an approved application makes them. */
     public void addCommunityMember(String communityId, String userId) {
         synchronized (state) {

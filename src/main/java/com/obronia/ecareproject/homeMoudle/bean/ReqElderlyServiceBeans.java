@@ -8,7 +8,7 @@ import java.util.List;
 public class ReqElderlyServiceBeans {
 
     private String address;
-    private int actualTotalPrice;
+    private double actualTotalPrice;
     private String idNo;
     private String phoneNumber;
     private String productId;
@@ -26,11 +26,11 @@ public class ReqElderlyServiceBeans {
         this.address = address;
     }
 
-    public int getActualTotalPrice() {
+    public double getActualTotalPrice() {
         return actualTotalPrice;
     }
 
-    public void setActualTotalPrice(int actualTotalPrice) {
+    public void setActualTotalPrice(double actualTotalPrice) {
         this.actualTotalPrice = actualTotalPrice;
     }
 
@@ -153,7 +153,7 @@ public class ReqElderlyServiceBeans {
 
                 private int counts;
                 private String name;
-                private int price;
+                private double price;
                 private int category;
                 private int type;
 
@@ -173,11 +173,11 @@ public class ReqElderlyServiceBeans {
                     this.name = name;
                 }
 
-                public int getPrice() {
+                public double getPrice() {
                     return price;
                 }
 
-                public void setPrice(int price) {
+                public void setPrice(double price) {
                     this.price = price;
                 }
 

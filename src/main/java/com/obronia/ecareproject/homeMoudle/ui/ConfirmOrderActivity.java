@@ -235,10 +235,10 @@ public class ConfirmOrderActivity extends BaseActivity<ConfirmOrderPresenter> im
                 ConfirmOrderActivity.this.idCard = idCards;
             }
         }
-        tvMan.setTextColor(getResources().getColor("1".equals(sex) ? R.color.A333333 : R.color.A999999));
-        tvWoman.setTextColor(getResources().getColor("1".equals(sex) ? R.color.A999999 : R.color.A333333));
-        ivMan.setImageResource("1".equals(sex) ? R.drawable.male2 : R.drawable.male1);
-        ivWoman.setImageResource("1".equals(sex) ? R.drawable.female1 : R.drawable.female2);
+        tvMan.setTextColor(getResources().getColor("1".equals(this.sex) ? R.color.A333333 : R.color.A999999));
+        tvWoman.setTextColor(getResources().getColor("1".equals(this.sex) ? R.color.A999999 : R.color.A333333));
+        ivMan.setImageResource("1".equals(this.sex) ? R.drawable.male2 : R.drawable.male1);
+        ivWoman.setImageResource("1".equals(this.sex) ? R.drawable.female1 : R.drawable.female2);
     }
 
     private List<OrderTimesBeans> options1Items = new ArrayList<>();
@@ -317,7 +317,7 @@ public class ConfirmOrderActivity extends BaseActivity<ConfirmOrderPresenter> im
             public void onOptionsSelect(int options1, int option2, int options3, View v) {
                 String day = options3Items.get(options1);
                 tvHomeTime.setText(day);
-                long dates = TimeUtils.getTimesss(Integer.parseInt(TimeUtils.getYears(System.currentTimeMillis())), Integer.parseInt(day.substring(0, 2)), Integer.parseInt(day.substring(3, 5)), 0, 0);
+                long dates = TimeUtils.getTimesss(Integer.parseInt(TimeUtils.getYears(System.currentTimeMillis() + options1 * 86400000L)), Integer.parseInt(day.substring(0, 2)), Integer.parseInt(day.substring(3, 5)), 0, 0);
                 elderlyServicesTime = TimeUtils.getStrTime(dates + "");
                 times = NUtils.cst2Utc(dates);  //转成utc时间
                 lineSelectTimesTwo.setVisibility(View.GONE);
@@ -572,7 +572,7 @@ public class ConfirmOrderActivity extends BaseActivity<ConfirmOrderPresenter> im
                         }
                         ReqElderlyServiceBeans bean = new ReqElderlyServiceBeans();
                         bean.setAddress("浙江省杭州市" + careRecipientDetailsAddress);
-                        bean.setActualTotalPrice(Integer.parseInt(allPrice));
+                        bean.setActualTotalPrice(Double.parseDouble(allPrice));
                         bean.setIdNo(idCard);
                         bean.setPhoneNumber(UserBeanInfos.getInstance().getPhone());
                         bean.setProductId(id);
@@ -590,7 +590,7 @@ public class ConfirmOrderActivity extends BaseActivity<ConfirmOrderPresenter> im
                         ReqElderlyServiceBeans.CareOrderBean.DataBean.OrderItemsBean orderItemsBean = new ReqElderlyServiceBeans.CareOrderBean.DataBean.OrderItemsBean();
                         orderItemsBean.setCounts(num);
                         orderItemsBean.setName(title);
-                        orderItemsBean.setPrice(Double.valueOf(price).intValue());
+                        orderItemsBean.setPrice(Double.valueOf(price));
                         orderItemsBean.setCategory(Integer.parseInt(categoryId));
                         orderItemsBean.setType(typeId);
                         orderItemList.add(orderItemsBean);
@@ -858,7 +858,7 @@ public class ConfirmOrderActivity extends BaseActivity<ConfirmOrderPresenter> im
                 String hours = hour.substring(0, 2);
                 String min = hour.substring(3, 5);
                 tvHomeTime.setText(day + " " + hour);
-                long dates = TimeUtils.getTimesss(Integer.parseInt(TimeUtils.getYears(System.currentTimeMillis())),
+                long dates = TimeUtils.getTimesss(Integer.parseInt(TimeUtils.getYears(System.currentTimeMillis() + options1 * 86400000L)),
                         Integer.parseInt(day.substring(0, 2)), Integer.parseInt(day.substring(3, 5)),
                         Integer.parseInt(hours), Integer.parseInt(min));
                 elderlyServicesTime = TimeUtils.getStrTime(dates + "");
