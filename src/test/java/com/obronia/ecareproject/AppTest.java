@@ -3,6 +3,7 @@ package com.obronia.ecareproject;
 import android.app.Activity;
 import android.app.Dialog;
 import android.app.ProgressDialog;
+import android.content.ContextWrapper;
 import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
@@ -130,7 +131,7 @@ public abstract class AppTest {
     /** Whether the activity shows no wait dialog: the answers it asked for are in. */
     public static boolean loaded(Activity activity) {
         for (Dialog d : ShadowDialog.getShownDialogs()) {
-            if (d instanceof ProgressDialog && d.isShowing() && d.getOwnerActivity() == activity) {
+            if (d instanceof ProgressDialog && d.isShowing() && ((ContextWrapper) d.getContext()).getBaseContext() == activity) {
                 return false;
             }
         }

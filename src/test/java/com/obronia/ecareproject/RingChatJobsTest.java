@@ -31,6 +31,7 @@ import com.obronia.ecareproject.homeMoudle.ui.RingConnectActivity;
 import com.obronia.ecareproject.homeMoudle.ui.SplashActivity;
 import com.obronia.ecareproject.homeMoudle.ui.WristbandConnectActivity;
 import com.obronia.ecareproject.utils.UserBeanInfos;
+import com.obronia.ecareproject.widget.ClientManager;
 import com.tencent.bugly.Bugly;
 import com.tencent.imsdk.TIMManager;
 import com.tencent.qcloud.tim.uikit.StandInIM;
@@ -159,6 +160,21 @@ public class RingChatJobsTest extends AppTest {
         waitFor(() -> screen.findViewById(R.id.line_device).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, screen.findViewById(R.id.line_deviceList).getVisibility());
         assertTrue(visibleText(screen).contains("已连接"));
+        assertTrue(loaded(screen));
+        ring.pause().stop().destroy();
+    }
+
+    @Test
+    public void ringThatDropsWhileConnectingLeavesNoStaleRow() throws Exception {
+        ActivityController<RingConnectActivity> ring = Robolectric.buildActivity(RingConnectActivity.class).setup();
+        RingConnectActivity screen = ring.get();
+        click(screen.findViewById(R.id.tv_connect));
+        answerDiscovery();
+        RecyclerView list = screen.findViewById(R.id.recyclerView);
+        waitFor(() -> list.findViewHolderForAdapterPosition(0) != null);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        ClientManager.getClient().disconnect(StandInRing.MAC);
+        waitFor(() -> screen.findViewById(R.id.line_deviceList).getVisibility() == View.VISIBLE && list.getChildCount() == 0);
         ring.pause().stop().destroy();
     }
 

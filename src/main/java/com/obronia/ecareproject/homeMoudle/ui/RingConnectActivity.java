@@ -179,6 +179,7 @@ public class RingConnectActivity extends BaseActivity<RingConnectPresenter> impl
             if (!mConnected) {
                 status = 4;
                 data.clear();
+                mAdapter.notifyDataSetChanged();
                 mConnected = false;
                 initStatus();
 
@@ -431,6 +432,7 @@ public class RingConnectActivity extends BaseActivity<RingConnectPresenter> impl
         ClientManager.getClient().connect(address, build, new BleConnectResponse() {
             @Override
             public void onResponse(int code, BleGattProfile profile) {
+                closeWaiteDialog();
                 // Only a successful connection moves on to service discovery and notification
                 // setup.
                 if (code == REQUEST_SUCCESS) {
