@@ -163,7 +163,8 @@ public class HomeJobsTest extends AppTest {
         click(main, R.id.line_gongyihuodong);
         HealthMallActivity mall = next(HealthMallActivity.class);
         assertTrue(visibleText(mall).contains("健康商城"));
-        assertTrue(shadowOf((WebView) mall.findViewById(R.id.webView)).getLastLoadedUrl().contains("user_id=" + id(me)));
+        String url = shadowOf((WebView) mall.findViewById(R.id.webView)).getLastLoadedUrl();
+        assertTrue(url, url.startsWith("https://") && url.contains("user_id=" + id(me)));
     }
 
     @Test

@@ -242,6 +242,7 @@ public class OrderJobsTest extends AppTest {
         assertTrue(pageText(orders).contains("健康商城"));
         clickRow(orders);
         Intent next = next(HealthMallActivity.class);
+        assertTrue(next.getStringExtra("url").startsWith("https://"));
         assertTrue(next.getStringExtra("url").contains("order_no=HM2024001"));
         assertTrue(next.getStringExtra("url").contains("user_id=" + userId));
         HealthMallActivity mall = start(HealthMallActivity.class, next);

@@ -2,6 +2,7 @@ package com.obronia.ecareproject.homeMoudle.adapter;
 
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.support.annotation.NonNull;
 import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
@@ -191,10 +192,10 @@ public class OrderFgAdapter  extends RecyclerView.Adapter {
                 public void onClick(View view) {
                     if (8==data.get(position).getType()){//健康商城
                         Intent intent=new Intent(context, HealthMallActivity.class);
-                        String url="http://m.healthmall.example/hl_jump.jsp?"+
-                                "user_id="+ UserBeanInfos.getInstance().getUserId()+
-                                "&user_phone="+ UserBeanInfos.getInstance().getPhone()+
-                                "&order_no="+data.get(position).getRemark();
+                        String url="https://m.healthmall.example/hl_jump.jsp?"+
+                                "user_id="+ Uri.encode(UserBeanInfos.getInstance().getUserId())+
+                                "&user_phone="+ Uri.encode(UserBeanInfos.getInstance().getPhone())+
+                                "&order_no="+Uri.encode(data.get(position).getRemark());
                         intent.putExtra("url",url);
                         intent.putExtra("title","订单详情");
                         context.startActivity(intent);

@@ -1,6 +1,7 @@
 package com.obronia.ecareproject.homeMoudle.fragment;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.support.v4.app.Fragment;
@@ -405,9 +406,8 @@ public class HomeFragment extends BaseLazyFragment<HomeFgPresenter> implements H
             case R.id.line_gongyihuodong:
                 if (!TextUtils.isEmpty(userId)) {
                     intent = new Intent(getActivity(), HealthMallActivity.class);
-                    // The user id and phone are put into the query string as they are, without URL
-                    // encoding, and only after the login check.
-                    intent.putExtra("url", "http://m.dada360.com/hl_jump.jsp?user_id=" + userId + "&user_phone=" + UserBeanInfos.getInstance().getPhone());
+                    // The user id and phone go into the query string only after the login check.
+                    intent.putExtra("url", "https://m.dada360.com/hl_jump.jsp?user_id=" + Uri.encode(userId) + "&user_phone=" + Uri.encode(UserBeanInfos.getInstance().getPhone()));
                     startActivity(intent);
                 } else {
                     startActivity(new Intent(getActivity(), LoginActivity.class));
