@@ -9,6 +9,7 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
+import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -42,6 +43,7 @@ import com.obronia.ecareproject.homeMoudle.ui.RefuseApplyCommunityActivity;
 import com.obronia.ecareproject.homeMoudle.ui.SearchGroupActivity;
 import com.obronia.ecareproject.homeMoudle.ui.ServiceOutletsActivity;
 import com.obronia.ecareproject.utils.UserBeanInfos;
+import com.tencent.imsdk.TIMManager;
 import com.tencent.qcloud.tim.uikit.StandInIM;
 
 import org.junit.Before;
@@ -104,6 +106,16 @@ public class CommunityJobsTest extends AppTest {
         String rows = rowText(list);
         assertTrue(rows, rows.indexOf("湖滨社区") < rows.indexOf("西溪社区") && rows.indexOf("西溪社区") < rows.indexOf("翠苑社区"));
         assertTrue(rows, rows.matches("(?s).*上城区湖滨街道    \\d+人.*"));
+    }
+
+    /** Leaving the app before the chat sign-in answers closes it quietly; the sign-in still completes. */
+    @Test
+    public void leavingBeforeTheChatSignInAnswers() throws Exception {
+        signIn(user(newPhone(), null));
+        MainActivity main = mainScreen(null);
+        tap(main.findViewById(R.id.rb_community));
+        mainController.pause().stop().destroy();
+        waitFor(() -> !TextUtils.isEmpty(TIMManager.getInstance().getLoginUser()));
     }
 
     /** Without a location fix the nearby list is not asked for and the user is told why. */

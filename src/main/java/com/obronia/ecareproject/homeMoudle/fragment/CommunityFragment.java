@@ -206,6 +206,9 @@ public class CommunityFragment extends BaseLazyFragment<CommunityFgPresenter> im
             @Override
             public void onSuccess(Object data) {
                 // 登录成功后重新获取社区首页数据
+                if (getActivity() == null) {
+                    return;
+                }
                 getActivity().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
