@@ -5,10 +5,12 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.TimeZone;
 
 /**
- * All helpers work in the device's default time zone and locale through Calendar and
- * SimpleDateFormat. Each call builds its own formatter, so no formatter is shared between threads.
+ * The helpers work in the device's default time zone (getTimesssUtc in UTC) and locale through
+ * Calendar and SimpleDateFormat. Each call builds its own formatter, so no formatter is shared
+ * between threads.
  */
 public class TimeUtils {
 
@@ -425,9 +427,9 @@ public class TimeUtils {
 
     public static String getTimesssUtc(long time) {
         // "yyy" still prints the full year. The six-digit fraction is the milliseconds followed by
-        // "000" (123 ms gives "123000"). Output uses the default time zone and has no
-        // offset or 'Z'.
+        // "000" (123 ms gives "123000"). Output is in UTC and has no offset or 'Z'.
         DateFormat format1 = new SimpleDateFormat("yyy-MM-dd'T'HH:mm:ss.SSS'000'");
+        format1.setTimeZone(TimeZone.getTimeZone("UTC"));
         Date date = new Date(time);
         return format1.format(date);
     }

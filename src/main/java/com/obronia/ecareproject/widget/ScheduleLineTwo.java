@@ -176,9 +176,9 @@ public class ScheduleLineTwo extends View {
         } else if (select == 1) {
             // These offsets are pixels from the centre, sized for radio 25.
             path.reset();
-            path.moveTo(width / 2f - radio + 8f, height / 2f + radio + 3f);
-            path.lineTo(width / 2f - radio + 16f, height / 2f + radio + 10f);
-            path.lineTo(width / 2f + 13f, height / 2f + 13f);
+            path.moveTo(width / 2f - radio + 8f, height / 2f + 3f);
+            path.lineTo(width / 2f - radio + 16f, height / 2f + 10f);
+            path.lineTo(width / 2f + 13f, height / 2f - radio + 13f);
             canvas.drawPath(path, bluePaint);
         }
     }
