@@ -161,6 +161,10 @@ public class RingChatJobsTest extends AppTest {
         assertEquals(View.GONE, screen.findViewById(R.id.line_deviceList).getVisibility());
         assertTrue(visibleText(screen).contains("已连接"));
         assertTrue(loaded(screen));
+        // the ring goes out of range: the screen offers the search again instead of 已连接
+        ClientManager.getClient().disconnect(StandInRing.MAC);
+        waitFor(() -> screen.findViewById(R.id.line_searchDevice).getVisibility() == View.VISIBLE);
+        assertFalse(visibleText(screen).contains("已连接"));
         ring.pause().stop().destroy();
     }
 

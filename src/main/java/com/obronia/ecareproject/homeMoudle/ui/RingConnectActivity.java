@@ -194,6 +194,13 @@ public class RingConnectActivity extends BaseActivity<RingConnectPresenter> impl
     }
 
     @Override
+    protected void onDestroy() {
+        // The shared client outlives this screen, so the screen's status listener goes with it.
+        ClientManager.getClient().unregisterConnectStatusListener(address, mConnectStatusListener);
+        super.onDestroy();
+    }
+
+    @Override
     public void initEventAndData() {
         toolbarTitle.setText("搜索设备");
         // The list adapter exists before Bluetooth is set up, so devices found by an immediate
@@ -406,7 +413,7 @@ public class RingConnectActivity extends BaseActivity<RingConnectPresenter> impl
     }
 
     private void initStatus() {
-        if (status == 1) {
+        if (status == 1 || status == 4) {
             lineSearchDevice.setVisibility(View.VISIBLE);
             lineDeviceList.setVisibility(View.GONE);
             lineDevice.setVisibility(View.GONE);
