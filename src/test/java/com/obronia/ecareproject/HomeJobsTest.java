@@ -324,11 +324,10 @@ public class HomeJobsTest extends AppTest {
         ConfirmOrderActivity confirm = next(ConfirmOrderActivity.class);
         assertEquals(confirm.getResources().getColor(R.color.A333333), ((TextView) confirm.findViewById(R.id.tv_woman)).getCurrentTextColor());
         assertEquals(confirm.getResources().getColor(R.color.A999999), ((TextView) confirm.findViewById(R.id.tv_man)).getCurrentTextColor());
-        pickTime(confirm);
+        pickTime(confirm, 29);
         click(confirm, R.id.tv_submit);
         assertEquals("请输入被护理人姓名", ShadowToast.getTextOfLatestToast());
         ((EditText) confirm.findViewById(R.id.et_CareRecipientName)).setText("孙兰");
-        pickTime(confirm, 29);
         OrderDetailsActivity order = submit(confirm, "¥3600.0");
         until(() -> visibleText(order).contains("西溪颐养院"));
         assertTrue(visibleText(order).contains(daysOn(29)));
